@@ -1,0 +1,109 @@
+package io.zaldatec.coc_fun9452.wbbV2_5_7;
+
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.LList;
+import gnu.mapping.CallContext;
+import gnu.math.IntNum;
+
+import kawa.lib.strings;
+
+public class Screen1$frame0 extends ModuleBody {
+    Object errorNumber;
+    final ModuleMethod errorCheckWithLit70Proc = new ModuleMethod(this, 1, null, 0);
+    final ModuleMethod errorCheckWithLit73Proc = new ModuleMethod(this, 2, null, 0);
+    private static int[] screen1KeyTable = new int[]{};
+
+    private static String decodeScreen1String(String s) {
+        char[] encoded = s.toCharArray();
+        StringBuilder decoded_str = new StringBuilder();
+        int i = 0;
+        while (true) {
+            int i2 = encoded.length;
+            if (i >= i2) {
+                return decoded_str.toString();
+            }
+            // Each position is XOR- or NOT-decoded; the key-table checks around it are control-flow padding.
+            switch (i % 4) {
+                case 0: {
+                    decoded_str.append((char) (encoded[i] ^ 0x37938));
+                    int i3 = screen1KeyTable[1];
+                    if (i3 >= 0) {
+                        int rest;
+                        do {
+                            rest = i3 % (0x49c49b3 ^ i3);
+                            i3 = 38744601;
+                        } while (rest != 38744601);
+                    }
+                    break;
+                }
+                case 1: {
+                    decoded_str.append((char) (encoded[i] ^ 0x582cb7db));
+                    int i4 = screen1KeyTable[2];
+                    break;
+                }
+                case 2: {
+                    decoded_str.append((char) (encoded[i] ^ 0x5279b069));
+                    int i5 = screen1KeyTable[3];
+                    if (i5 >= 0 && i5 % (0x54315b2 ^ i5) == 10471697) {
+                    }
+                    break;
+                }
+                default: {
+                    decoded_str.append((char) (~encoded[i]));
+                    int i6 = screen1KeyTable[0];
+                    if (i6 >= 0) {
+                        while (i6 % (0x4ef1992 ^ i6) <= 0) {
+                        }
+                    }
+                    break;
+                }
+            }
+            i++;
+        }
+    }
+
+    @Override
+    public int match0(ModuleMethod moduleMethod, CallContext callContext) {
+        switch (moduleMethod.selector) {
+            case 1:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 2:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            default:
+                return super.match0(moduleMethod, callContext);
+        }
+    }
+
+    @Override
+    public Object apply0(ModuleMethod moduleMethod) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 1:
+                return errorCheckWithLit70();
+            case 2:
+                return errorCheckWithLit73();
+            default:
+                return super.apply0(moduleMethod);
+        }
+    }
+
+    Object errorCheckWithLit70() {
+        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
+        IntNum obj = Screen1.Lit70;
+        Object errorNumberValue = this.errorNumber instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{decodeScreen1String("").intern(), runtime.getDisplayRepresentation(Screen1.Lit71), decodeScreen1String("").intern()}), decodeScreen1String("").intern()) : this.errorNumber;
+        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj, errorNumberValue), Screen1.Lit72, decodeScreen1String("").intern());
+    }
+
+    Object errorCheckWithLit73() {
+        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
+        IntNum obj = Screen1.Lit73;
+        Object errorNumberValue = this.errorNumber instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{decodeScreen1String("").intern(), runtime.getDisplayRepresentation(Screen1.Lit71), decodeScreen1String("").intern()}), decodeScreen1String("").intern()) : this.errorNumber;
+        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj, errorNumberValue), Screen1.Lit74, decodeScreen1String("").intern());
+    }
+}
