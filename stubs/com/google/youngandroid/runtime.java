@@ -45,7 +45,7 @@ public class runtime extends ModuleBody {
     public static final ModuleMethod get$Mnproperty = new ModuleMethod($instance, 13, new SimpleSymbol("get-property"), 8194);
 
     @Override
-    public Object apply1(ModuleMethod method, Object x) {
+    public Object apply1(ModuleMethod method, Object x) throws Throwable {
         switch (method.selector) {
             case 3: return x == Boolean.FALSE ? Boolean.TRUE : Boolean.FALSE;
             case 4: return ((String) x).isEmpty();
@@ -56,7 +56,7 @@ public class runtime extends ModuleBody {
                 Collections.reverse(reversed);
                 return YailList.makeList(reversed);
             }
-            default: return applyN(method, new Object[]{x});
+            default: return super.apply1(method, x);
         }
     }
 
@@ -76,12 +76,12 @@ public class runtime extends ModuleBody {
                 return list.get(index - 1);
             }
             case 13: return invoke(component(x), x.toString(), new Object[0]);
-            default: return applyN(method, new Object[]{x, y});
+            default: return super.apply2(method, x, y);
         }
     }
 
     @Override
-    public Object apply3(ModuleMethod method, Object key, Object container, Object notFound) {
+    public Object apply3(ModuleMethod method, Object key, Object container, Object notFound) throws Throwable {
         switch (method.selector) {
             case 10: return lookup(key, container, notFound);
             case 11: {
@@ -94,16 +94,16 @@ public class runtime extends ModuleBody {
                 }
                 return value;
             }
-            default: return applyN(method, new Object[]{key, container, notFound});
+            default: return super.apply3(method, key, container, notFound);
         }
     }
 
     @Override
-    public Object applyN(ModuleMethod method, Object[] args) {
+    public Object applyN(ModuleMethod method, Object[] args) throws Throwable {
         if (method.selector == 12) {
             return YailList.makeList(Arrays.asList(args));
         }
-        throw new IllegalArgumentException("no selector " + method.selector + " in runtime");
+        return super.applyN(method, args);
     }
 
     /** A dictionary's value for key, or the value of the [key, value] pair in a list of pairs. */
@@ -189,20 +189,30 @@ public class runtime extends ModuleBody {
         }
     }
 
-    public static Object callYailPrimitive(Object prim, Object args, Object typeList, Object blockName) throws Throwable {
-        return ((Procedure) prim).applyN(coerceArgs(blockName, args, typeList));
+    public static Object callYailPrimitive(Object prim, Object args, Object typeList, Object blockName) {
+        Object[] values = coerceArgs(blockName, args, typeList);
+        try {
+            return ((Procedure) prim).applyN(values);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
-    public static Object callComponentMethod(Object componentName, Object methodName, Object args, Object typeList) throws Throwable {
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    public static Object callComponentMethod(Object componentName, Object methodName, Object args, Object typeList) {
         return invoke(component(componentName), methodName.toString(), coerceArgs(methodName, args, typeList));
     }
 
-    public static Object setAndCoerceProperty$Ex(Object componentName, Object propertyName, Object value, Object propertyType) throws Throwable {
+    public static Object setAndCoerceProperty$Ex(Object componentName, Object propertyName, Object value, Object propertyType) {
         return invoke(component(componentName), propertyName.toString(), new Object[]{coerceProperty(propertyName, value, propertyType)});
     }
 
     /** Sets a property of a component object after checking that it is of the given type. */
-    public static Object setAndCoercePropertyAndCheck$Ex(Object component, Object componentType, Object propertyName, Object value, Object propertyType) throws Throwable {
+    public static Object setAndCoercePropertyAndCheck$Ex(Object component, Object componentType, Object propertyName, Object value, Object propertyType) {
         if (!(component instanceof Component) || !component.getClass().getSimpleName().equals(componentType.toString())) {
             return signalRuntimeError("Property setter was expecting a " + componentType + " component but got a "
                     + getDisplayRepresentation(component) + " instead.", "Problem with application");
@@ -224,7 +234,7 @@ public class runtime extends ModuleBody {
     }
 
     /** Calls the component's public method of that name and argument count, as App Inventor's blocks do. */
-    private static Object invoke(Object component, String name, Object[] args) throws Throwable {
+    private static Object invoke(Object component, String name, Object[] args) {
         for (Method method : component.getClass().getMethods()) {
             if (method.getName().equals(name) && method.getParameterCount() == args.length) {
                 Class<?>[] types = method.getParameterTypes();
@@ -235,7 +245,9 @@ public class runtime extends ModuleBody {
                 try {
                     return sanitize(method.invoke(component, javaArgs));
                 } catch (InvocationTargetException e) {
-                    throw e.getCause();
+                    throw rethrow(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
                 }
             }
         }
@@ -279,7 +291,7 @@ public class runtime extends ModuleBody {
     }
 
     /** Runs the thunks in order while each gives true; false as soon as one gives false. */
-    public static Object processAndDelayed$V(Object[] thunks) throws Throwable {
+    public static Object processAndDelayed$V(Object[] thunks) {
         for (Object thunk : thunks) {
             if (delayedBoolean(thunk, "and") == Boolean.FALSE) {
                 return Boolean.FALSE;
@@ -289,7 +301,7 @@ public class runtime extends ModuleBody {
     }
 
     /** Runs the thunks in order until one gives true. */
-    public static Object processOrDelayed$V(Object[] thunks) throws Throwable {
+    public static Object processOrDelayed$V(Object[] thunks) {
         for (Object thunk : thunks) {
             if (delayedBoolean(thunk, "or") == Boolean.TRUE) {
                 return Boolean.TRUE;
@@ -298,8 +310,13 @@ public class runtime extends ModuleBody {
         return Boolean.FALSE;
     }
 
-    private static Object delayedBoolean(Object thunk, String operation) throws Throwable {
-        Object value = ((Procedure) thunk).apply0();
+    private static Object delayedBoolean(Object thunk, String operation) {
+        Object value;
+        try {
+            value = ((Procedure) thunk).apply0();
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
         if (!(value instanceof Boolean)) {
             signalRuntimeError("The operation " + operation + " cannot accept the argument " + getDisplayRepresentation(value)
                     + " because it is neither true nor false", "Bad argument to " + operation);

@@ -5,8 +5,10 @@
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import gnu.mapping.Procedure;
@@ -39,6 +41,9 @@ public abstract class Form extends Activity implements Component, ComponentConta
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activeForm = this;
+        LinearLayout view = new LinearLayout(this);
+        view.setOrientation(LinearLayout.VERTICAL);
+        setContentView(view);
         addToFormEnvironment(new SimpleSymbol(getClass().getSimpleName()), this);
         $define();
         try {
@@ -84,6 +89,11 @@ public abstract class Form extends Activity implements Component, ComponentConta
     @Override
     public Form getDispatchDelegate() {
         return this;
+    }
+
+    /** Opens the screen of that name (App Inventor's "open another screen"). */
+    public void switchForm(String formName) {
+        startActivity(new Intent().setClassName(this, getPackageName() + "." + formName));
     }
 
     public void addToFormEnvironment(Symbol name, Object object) {
