@@ -150,17 +150,17 @@ class Screen2$frame extends ModuleBody {
             case 67:
                 return Screen2.lambda6();
             case 68:
-                return Screen2$frame0.lambda9();
+                return Screen2$frame0.checkInterstitial();
             case 69:
-                return Screen2$frame0.lambda11();
+                return Screen2$frame0.checkBanner();
             case 70:
-                return Screen2$frame0.lambda13();
+                return Screen2$frame0.checkReward();
             case 72:
-                return Screen2$frame1.lambda17();
+                return Screen2$frame1.checkBannerSecondary();
             case 73:
-                return Screen2$frame1.lambda19();
+                return Screen2$frame1.checkRewardSecondary();
             case 74:
-                return Screen2$frame1.lambda21();
+                return Screen2$frame1.checkInterstitialSecondary();
             case 76:
                 return Screen2.lambda14();
             case 77:

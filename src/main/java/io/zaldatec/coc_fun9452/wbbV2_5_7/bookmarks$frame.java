@@ -114,9 +114,9 @@ private static int[] initFlags = {26422480};
     else if (selector == 52)
       return bookmarks.lambda30();
     else if (selector == 41)
-      return bookmarks$frame0.lambda20();
+      return bookmarks$frame0.stringEmptyCheck();
     else if (selector == 42)
-      return bookmarks$frame0.lambda21();
+      return bookmarks$frame0.listEmptyCheck();
     else if (selector == 72)
       return bookmarks.lambda47();
     else if (selector == 40)
