@@ -7,4 +7,6 @@ public interface ComponentContainer {
     Activity $context();
 
     Form $form();
+
+    void $add(AndroidViewComponent component);
 }

@@ -29,6 +29,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
     private final List<Object[]> eventsToRegister = new ArrayList<>();
     private final List<Object[]> globalVarsToCreate = new ArrayList<>();
     private final List<Object> doAfterCreation = new ArrayList<>();
+    private LinearLayout view;
 
     public static Form getActiveForm() {
         return activeForm;
@@ -41,7 +42,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activeForm = this;
-        LinearLayout view = new LinearLayout(this);
+        view = new LinearLayout(this);
         view.setOrientation(LinearLayout.VERTICAL);
         setContentView(view);
         addToFormEnvironment(new SimpleSymbol(getClass().getSimpleName()), this);
@@ -87,13 +88,36 @@ public abstract class Form extends Activity implements Component, ComponentConta
     }
 
     @Override
+    public void $add(AndroidViewComponent component) {
+        view.addView(component.getView());
+    }
+
+    /** App Inventor's "close screen": back to the screen that opened this one. */
+    public void finishActivity() {
+        finish();
+    }
+
+    @Override
     public Form getDispatchDelegate() {
         return this;
     }
 
     /** Opens the screen of that name (App Inventor's "open another screen"). */
     public void switchForm(String formName) {
-        startActivity(new Intent().setClassName(this, getPackageName() + "." + formName));
+        switchFormWithStartValue(formName, "");
+    }
+
+    /** Opens the screen of that name with a start value for it to read. */
+    public void switchFormWithStartValue(String formName, Object startValue) {
+        startActivity(new Intent().setClassName(this, getPackageName() + "." + formName)
+                .putExtra("APP_INVENTOR_START", String.valueOf(startValue)));
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!EventDispatcher.dispatchEvent(this, "BackPressed")) {
+            super.onBackPressed();
+        }
     }
 
     public void addToFormEnvironment(Symbol name, Object object) {
