@@ -176,9 +176,8 @@ public class Screen1 extends Form {
     public Object Screen1$ErrorOccurred(Object component, Object functionName, Object errorNumber, Object message) throws Throwable {
         Screen1$frame0 checks = new Screen1$frame0();
         checks.errorNumber = errorNumber;
-        // What the screen did with an error of either number was hidden data.
-        runtime.processOrDelayed$V(new Object[]{checks.errorCheckWithLit70Proc, checks.errorCheckWithLit73Proc});
-        return Values.empty;
+        // What the screen did with an error of either number was hidden data: this gives the check.
+        return runtime.processOrDelayed$V(new Object[]{checks.errorCheckWithLit70Proc, checks.errorCheckWithLit73Proc});
     }
 
     /** The launcher's clock: it stops and opens the browser screen. */

@@ -54,12 +54,11 @@ public class bookmarks extends ListScreen {
         return Values.empty;
     }
 
-    /** Runs frame1's checks on the chooser's id and choice; what followed them was hidden data. */
+    /** Gives frame1's checks on the chooser's id and choice; what followed them was hidden data. */
     public Object Notifier1$GotCustomChooseDialog(Object id, Object choice) {
         bookmarks$frame1 checks = new bookmarks$frame1();
         checks.id = id;
         checks.choice = choice;
-        runtime.processAndDelayed$V(new Object[]{checks.idEqualsCheckProc, checks.choiceEqualsCheckProc});
-        return Values.empty;
+        return runtime.processAndDelayed$V(new Object[]{checks.idEqualsCheckProc, checks.choiceEqualsCheckProc});
     }
 }

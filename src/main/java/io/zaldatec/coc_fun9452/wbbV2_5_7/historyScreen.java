@@ -54,12 +54,11 @@ public class historyScreen extends ListScreen {
         return Values.empty;
     }
 
-    /** Runs frame1's checks on the chooser's id and choice; what followed them was hidden data. */
+    /** Gives frame1's checks on the chooser's id and choice; what followed them was hidden data. */
     public Object Notifier1$GotCustomChooseDialog(Object id, Object choice) {
         historyScreen$frame1 checks = new historyScreen$frame1();
         checks.$id = id;
         checks.$choice = choice;
-        runtime.processAndDelayed$V(new Object[]{checks.lambda$Fn44, checks.lambda$Fn45});
-        return Values.empty;
+        return runtime.processAndDelayed$V(new Object[]{checks.lambda$Fn44, checks.lambda$Fn45});
     }
 }

@@ -13,6 +13,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import gnu.mapping.Procedure;
+import gnu.mapping.SimpleSymbol;
+import gnu.math.IntNum;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,19 +79,22 @@ public class ListScreensTest {
     }
 
     @Test
-    public void aRowsImageOpensTheChooserWhoseChoiceRunsItsChecks() {
+    public void aRowsImageOpensTheChooserWhoseChoiceRunsItsChecks() throws Throwable {
         ListScreen screen = open(bookmarks.class, TWO_PAGES);
         ((ViewGroup) rows(screen).get(0).getParent()).getChildAt(0).performClick();
         AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(chooser.isShowing());
         chooser.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals(0, ShadowToast.shownToastCount());
+        Procedure handler = (Procedure) screen.lookupInFormEnvironment(new SimpleSymbol("Notifier1$GotCustomChooseDialog"));
+        assertEquals(Boolean.TRUE, handler.apply2(IntNum.make(1), ""));
+        assertEquals(Boolean.FALSE, handler.apply2(IntNum.make(2), ""));
+        assertEquals(Boolean.FALSE, handler.apply2("1", "Delete"));
     }
 
     @Test
     public void clearEmptiesTheStoreAndTheRows() {
         ListScreen screen = open(bookmarks.class, TWO_PAGES);
-        screen.findViewById(android.R.id.content);
         ViewGroup content = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
         content.getChildAt(1).performClick();
         assertEquals(0, rows(screen).size());

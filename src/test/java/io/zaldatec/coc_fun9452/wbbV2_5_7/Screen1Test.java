@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import com.google.appinventor.components.runtime.Clock;
 
+import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 
 import java.util.concurrent.TimeUnit;
@@ -44,9 +45,12 @@ public class Screen1Test {
     }
 
     @Test
-    public void reportedErrorRunsTheScreensErrorHandler() {
+    public void reportedErrorRunsTheScreensErrorHandler() throws Throwable {
         Clock clock = (Clock) screen.lookupInFormEnvironment(new SimpleSymbol("Clock1"));
         screen.dispatchErrorOccurredEvent(clock, "Timer", 1101, "failed");
         assertEquals(0, ShadowToast.shownToastCount());
+        Procedure handler = (Procedure) screen.lookupInFormEnvironment(new SimpleSymbol("Screen1$ErrorOccurred"));
+        assertEquals(Boolean.FALSE, handler.apply4(clock, "Timer", 1101, "failed"));
+        assertEquals(Boolean.TRUE, handler.apply4(clock, "Timer", "0", "failed"));
     }
 }
