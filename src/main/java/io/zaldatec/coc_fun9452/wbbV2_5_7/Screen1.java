@@ -26,14 +26,21 @@ public class Screen1 extends Form {
     static final IntNum Lit73 = IntNum.make(0);
     static final Object Lit74 = LList.list2(Lit5, Lit5);
 
-    static final Screen1$frame frame = new Screen1$frame();
-    static final ModuleMethod lambda$Fn5 = new ModuleMethod(frame, 22, new SimpleSymbol("procedure1"), 0);
-    static final ModuleMethod lambda$Fn8 = new ModuleMethod(frame, 25, new SimpleSymbol("procedure2"), 0);
-    static final ModuleMethod lambda$Fn11 = new ModuleMethod(frame, 28, new SimpleSymbol("procedure3"), 4097);
+    final Screen1$frame frame = new Screen1$frame();
+    final ModuleMethod lambda$Fn5 = new ModuleMethod(frame, 22, new SimpleSymbol("procedure1"), 0);
+    final ModuleMethod lambda$Fn8 = new ModuleMethod(frame, 25, new SimpleSymbol("procedure2"), 0);
+    final ModuleMethod lambda$Fn11 = new ModuleMethod(frame, 28, new SimpleSymbol("procedure3"), 4097);
+
+    {
+        frame.$main = this;
+    }
+
+    static Screen1 screen() {
+        return (Screen1) getActiveForm();
+    }
 
     @Override
     public void $define() {
-        frame.$main = this;
         addToFormDoAfterCreation(new ModuleMethod(frame, 19, null, 0));
         addToGlobalVars(lambda$Fn5.name, new ModuleMethod(frame, 23, null, 0));
         addToGlobalVars(lambda$Fn8.name, new ModuleMethod(frame, 26, null, 0));
@@ -65,7 +72,7 @@ public class Screen1 extends Form {
     }
 
     static Object lambda4() {
-        return lambda$Fn5;
+        return screen().lambda$Fn5;
     }
 
     static Object lambda5() {
@@ -77,7 +84,7 @@ public class Screen1 extends Form {
     }
 
     static Object lambda7() {
-        return lambda$Fn8;
+        return screen().lambda$Fn8;
     }
 
     static Object lambda8() {
@@ -89,7 +96,7 @@ public class Screen1 extends Form {
     }
 
     static Object lambda10() {
-        return lambda$Fn11;
+        return screen().lambda$Fn11;
     }
 
     static Object lambda11(Object argument) {

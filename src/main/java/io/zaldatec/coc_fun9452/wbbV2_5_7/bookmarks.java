@@ -26,7 +26,11 @@ public class bookmarks extends ListScreen {
     static final Object Lit260 = LList.list2(Lit0, Lit0);
     static final SimpleSymbol Lit263 = new SimpleSymbol("proc");
 
-    static final bookmarks$frame frame = new bookmarks$frame();
+    final bookmarks$frame frame = new bookmarks$frame();
+
+    {
+        frame.$main = this;
+    }
 
     @Override
     ModuleBody frame() {
@@ -35,7 +39,6 @@ public class bookmarks extends ListScreen {
 
     @Override
     public void $define() {
-        frame.$main = this;
         defineList("bookmarks");
     }
 

@@ -26,7 +26,11 @@ public class historyScreen extends ListScreen {
     static final Object Lit263 = LList.list2(Lit0, Lit0);
     static final SimpleSymbol Lit266 = new SimpleSymbol("proc");
 
-    static final historyScreen$frame frame = new historyScreen$frame();
+    final historyScreen$frame frame = new historyScreen$frame();
+
+    {
+        frame.$main = this;
+    }
 
     @Override
     ModuleBody frame() {
@@ -35,7 +39,6 @@ public class historyScreen extends ListScreen {
 
     @Override
     public void $define() {
-        frame.$main = this;
         defineList("historyScreen");
     }
 
