@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.LinearLayout;
 
 import com.google.appinventor.components.runtime.Clock;
 

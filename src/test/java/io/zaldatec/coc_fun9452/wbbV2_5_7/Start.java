@@ -2,7 +2,6 @@ package io.zaldatec.coc_fun9452.wbbV2_5_7;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
