@@ -100,10 +100,15 @@ abstract class ListScreen extends Form {
         addToFormEnvironment(new SimpleSymbol("any$Label$Click"), method(39, null, 8194));
     }
 
-    /** The stored list, newest first: what the screen shows. */
-    Object storedPages() {
-        return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnreverse, LList.list1(runtime.callComponentMethod(Lit36, Lit37,
-                LList.list2("", ""), LitGetValueTypes)), LitReverseTypes, "");
+    /**
+     * Runs the screen's frame0 for-each over the stored list, newest first, when frame0's two
+     * checks (selectors 41 and 42) find a list that is not empty.
+     */
+    void showStoredPages(ModuleMethod itemProc) throws Throwable {
+        if (runtime.processAndDelayed$V(new Object[]{method(41, null, 0), method(42, null, 0)}) != Boolean.FALSE) {
+            runtime.yailForEach(itemProc, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnreverse, LList.list1(
+                    runtime.callComponentMethod(Lit36, Lit37, LList.list2("", ""), LitGetValueTypes)), LitReverseTypes, ""));
+        }
     }
 
     static ListScreen screen() {

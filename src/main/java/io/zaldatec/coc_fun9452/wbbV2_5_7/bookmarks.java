@@ -3,7 +3,6 @@ package io.zaldatec.coc_fun9452.wbbV2_5_7;
 import com.google.youngandroid.runtime;
 
 import gnu.expr.ModuleBody;
-import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
@@ -46,9 +45,7 @@ public class bookmarks extends ListScreen {
     public Object bookmarks$Initialize() throws Throwable {
         bookmarks$frame0 pages = new bookmarks$frame0();
         pages.number = LitStart;
-        if (runtime.processAndDelayed$V(new Object[]{new ModuleMethod(frame, 41, null, 0), new ModuleMethod(frame, 42, null, 0)}) != Boolean.FALSE) {
-            runtime.yailForEach(pages.itemProc, storedPages());
-        }
+        showStoredPages(pages.itemProc);
         return Values.empty;
     }
 
