@@ -75,7 +75,7 @@ public class runtime extends ModuleBody {
                 }
                 return list.get(index - 1);
             }
-            case 13: return invoke(component(x), x.toString(), new Object[0]);
+            case 13: return invoke(component(x), y.toString(), new Object[0]);
             default: return super.apply2(method, x, y);
         }
     }
@@ -106,11 +106,16 @@ public class runtime extends ModuleBody {
         return super.applyN(method, args);
     }
 
-    /** A dictionary's value for key, or the value of the [key, value] pair in a list of pairs. */
+    /** A dictionary's value for key, a list's item at a number key, or the value of the [key, value] pair in a list of pairs. */
     private static Object lookup(Object key, Object container, Object notFound) {
         if (container instanceof YailDictionary) {
             Map<Object, Object> dict = (YailDictionary) container;
             return dict.containsKey(key) ? dict.get(key) : notFound;
+        }
+        if (container instanceof YailList && key instanceof Number) {
+            int index = ((Number) key).intValue();
+            YailList list = (YailList) container;
+            return index >= 1 && index <= list.size() ? list.get(index - 1) : notFound;
         }
         if (container instanceof YailList) {
             for (Object pair : (YailList) container) {

@@ -113,6 +113,12 @@ public abstract class Form extends Activity implements Component, ComponentConta
                 .putExtra("APP_INVENTOR_START", String.valueOf(startValue)));
     }
 
+    /** The start value that the screen was opened with, or "". */
+    public Object getStartValue() {
+        String startValue = getIntent().getStringExtra("APP_INVENTOR_START");
+        return startValue == null ? "" : startValue;
+    }
+
     @Override
     public void onBackPressed() {
         if (!EventDispatcher.dispatchEvent(this, "BackPressed")) {

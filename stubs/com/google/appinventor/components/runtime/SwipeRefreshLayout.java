@@ -1,0 +1,59 @@
+// Stand-in for the Swipe Refresh Layout component: holds a view and fires OnRefresh when it is
+// pulled down while that view is scrolled to its top.
+package com.google.appinventor.components.runtime;
+
+import android.app.Activity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+public class SwipeRefreshLayout extends AndroidViewComponent implements ComponentContainer {
+    private final FrameLayout view;
+    private float downY;
+    private boolean refreshing;
+
+    public SwipeRefreshLayout(ComponentContainer container) {
+        super(container);
+        view = new FrameLayout(container.$context()) {
+            @Override
+            public boolean dispatchTouchEvent(MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    downY = event.getY();
+                } else if (event.getAction() == MotionEvent.ACTION_MOVE && !refreshing && getChildCount() > 0
+                        && !getChildAt(0).canScrollVertically(-1) && event.getY() - downY > getHeight() / 4f) {
+                    refreshing = true;
+                    EventDispatcher.dispatchEvent(SwipeRefreshLayout.this, "OnRefresh");
+                }
+                return super.dispatchTouchEvent(event);
+            }
+        };
+        view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        container.$add(this);
+    }
+
+    @Override
+    public View getView() {
+        return view;
+    }
+
+    public void Refreshing(boolean refreshing) {
+        this.refreshing = refreshing;
+    }
+
+    @Override
+    public Activity $context() {
+        return container.$context();
+    }
+
+    @Override
+    public Form $form() {
+        return container.$form();
+    }
+
+    @Override
+    public void $add(AndroidViewComponent component) {
+        view.addView(component.getView(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
+    }
+}
