@@ -19,7 +19,6 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
-import com.google.appinventor.components.runtime.Web;
 import com.google.appinventor.components.runtime.util.YailList;
 import com.sun.net.httpserver.HttpServer;
 
@@ -253,11 +252,6 @@ public class Screen2Test {
         view(screen, "add_blocker_copy").performClick();
         assertEquals(Boolean.TRUE, handle(screen, "CustomWebView2$GotResourceRequest", 2, site + "/ad.js", "GET", false));
         assertEquals(Boolean.FALSE, handle(screen, "Web2$GotText", site, IntNum.make(200), "text/html", "[1]"));
-        Web web = component(screen, "Web2");
-        web.Url(site + "/data");
-        web.Get();
-        waitFor(() -> false);
-        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import gnu.mapping.SimpleSymbol;
 
@@ -28,10 +29,14 @@ public class Start {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Intent next = shadowOf(screen1).getNextStartedActivity();
         System.out.println("After 1 s the Clock1 Timer opened: " + (next == null ? "nothing" : next.getComponent().getClassName()));
+        Screen2 screen2 = Robolectric.buildActivity(Screen2.class, next).setup().get();
+        System.out.println("Screen2 shows:");
+        print(screen2.getWindow().getDecorView(), "  ");
     }
 
     static void print(View view, String indent) {
-        System.out.println(indent + view.getClass().getSimpleName() + (view.isShown() ? "" : " (hidden)"));
+        System.out.println(indent + view.getClass().getSimpleName() + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "")
+                + (view.isShown() ? "" : " (hidden)"));
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 print(((ViewGroup) view).getChildAt(i), indent + "  ");
