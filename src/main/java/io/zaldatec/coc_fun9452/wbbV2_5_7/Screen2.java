@@ -258,14 +258,22 @@ public class Screen2 extends Form {
             addToGlobalVars(i < known.length ? known[i] : new SimpleSymbol("global" + (i + 1)), method(globals[i], null, 0));
         }
         // {procedure number, compiled copy's selector, its thunk's selector, argsinfo}
-        int[][] procedureCopies = {{1, 75, 76, 20485}, {9, 126, 127, 4097}, {21, 178, 179, 12291}, {2, 88, 89, 0}, {3, 99, 100, 0}, {4, 103, 104, 8194}, {5, 108, 109, 12291}, {6, 115, 116, 0}, {7, 118, 119, 8194}, {8, 121, 122, 0}, {10, 129, 130, 0}, {11, 132, 133, 0}, {12, 135, 136, 0}, {13, 144, 145, 0}, {14, 147, 148, 4097}, {15, 150, 151, 16388}, {16, 153, 154, 12291}, {17, 164, 165, 0}, {18, 169, 170, 0}, {19, 172, 173, 4097}, {20, 175, 176, 8194}, {22, 183, 184, 4097}, {23, 187, 188, 0}};
+        int[][] procedureCopies = {{1, 75, 76, 20485}, {9, 126, 127, 4097}, {21, 178, 179, 12291}, {2, 88, 89, 0},
+                {3, 99, 100, 0}, {4, 103, 104, 8194}, {5, 108, 109, 12291}, {6, 115, 116, 0}, {7, 118, 119, 8194},
+                {8, 121, 122, 0}, {10, 129, 130, 0}, {11, 132, 133, 0}, {12, 135, 136, 0}, {13, 144, 145, 0},
+                {14, 147, 148, 4097}, {15, 150, 151, 16388}, {16, 153, 154, 12291}, {17, 164, 165, 0},
+                {18, 169, 170, 0}, {19, 172, 173, 4097}, {20, 175, 176, 8194}, {22, 183, 184, 4097}, {23, 187, 188, 0}};
         for (int[] copy : procedureCopies) {
             SimpleSymbol name = new SimpleSymbol("procedure" + copy[0]);
             procedures.put(copy[0], method(copy[1], name, copy[3]));
             addToGlobalVars(name, method(copy[2], null, 0));
         }
         // The initializers of the components that the hidden data held and no code names run after creation.
-        for (int selector : new int[]{195, 197, 199, 201, 203, 205, 207, 209, 214, 219, 221, 223, 225, 227, 229, 231, 233, 235, 237, 239, 244, 246, 248, 250, 252, 254, 256, 258, 260, 266, 274, 276, 278, 295, 305, 307, 312, 321, 327, 329, 331, 333, 335, 340, 342, 347, 349, 351, 353, 355, 360, 362, 364, 366, 368, 373, 375, 377, 379, 381, 386, 388, 390, 392, 394, 399, 401, 403, 405, 407, 409, 414, 416, 418, 420, 422, 427, 429, 431, 433, 435, 440, 442, 444, 446, 448, 453, 455, 457, 459, 461, 467, 474, 489}) {
+        for (int selector : new int[]{195, 197, 199, 201, 203, 205, 207, 209, 214, 219, 221, 223, 225, 227, 229, 231,
+                233, 235, 237, 239, 244, 246, 248, 250, 252, 254, 256, 258, 260, 266, 274, 276, 278, 295, 305, 307, 312,
+                321, 327, 329, 331, 333, 335, 340, 342, 347, 349, 351, 353, 355, 360, 362, 364, 366, 368, 373, 375, 377,
+                379, 381, 386, 388, 390, 392, 394, 399, 401, 403, 405, 407, 409, 414, 416, 418, 420, 422, 427, 429, 431,
+                433, 435, 440, 442, 444, 446, 448, 453, 455, 457, 459, 461, 467, 474, 489}) {
             addToFormDoAfterCreation(method(selector, null, 0));
         }
         String runtimePackage = "com.google.appinventor.components.runtime.";
@@ -2206,7 +2214,8 @@ public class Screen2 extends Form {
         return Values.empty;
     }
 
-    public Object CustomWebView1$OnScrollChanged(Object id, Object scrollX, Object scrollY, Object oldScrollX, Object oldScrollY, Object canGoLeft, Object canGoRight) {
+    public Object CustomWebView1$OnScrollChanged(Object id, Object scrollX, Object scrollY, Object oldScrollX, Object oldScrollY,
+            Object canGoLeft, Object canGoRight) {
         return Values.empty;
     }
 
