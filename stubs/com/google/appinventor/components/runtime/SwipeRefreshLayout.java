@@ -1,5 +1,5 @@
-// Stand-in for the Swipe Refresh Layout component: holds a view and fires OnRefresh when it is
-// pulled down while that view is scrolled to its top.
+// Stand-in for the Swipe Refresh Layout component: holds a view and fires OnRefresh once for each
+// pull down while that view is scrolled to its top.
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 public class SwipeRefreshLayout extends AndroidViewComponent implements ComponentContainer {
     private final FrameLayout view;
     private float downY;
-    private boolean refreshing;
+    private boolean pulled;
 
     public SwipeRefreshLayout(ComponentContainer container) {
         super(container);
@@ -20,9 +20,10 @@ public class SwipeRefreshLayout extends AndroidViewComponent implements Componen
             public boolean dispatchTouchEvent(MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     downY = event.getY();
-                } else if (event.getAction() == MotionEvent.ACTION_MOVE && !refreshing && getChildCount() > 0
+                    pulled = false;
+                } else if (event.getAction() == MotionEvent.ACTION_MOVE && !pulled && getChildCount() > 0
                         && !getChildAt(0).canScrollVertically(-1) && event.getY() - downY > getHeight() / 4f) {
-                    refreshing = true;
+                    pulled = true;
                     EventDispatcher.dispatchEvent(SwipeRefreshLayout.this, "OnRefresh");
                 }
                 return super.dispatchTouchEvent(event);
@@ -35,10 +36,6 @@ public class SwipeRefreshLayout extends AndroidViewComponent implements Componen
     @Override
     public View getView() {
         return view;
-    }
-
-    public void Refreshing(boolean refreshing) {
-        this.refreshing = refreshing;
     }
 
     @Override

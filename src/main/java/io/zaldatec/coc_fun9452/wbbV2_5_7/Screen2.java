@@ -10,7 +10,6 @@ import com.google.appinventor.components.runtime.CustomWebView;
 import com.google.appinventor.components.runtime.Download;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.SpeechRecognizer;
-import com.google.appinventor.components.runtime.SwipeRefreshLayout;
 import com.google.appinventor.components.runtime.SyperMoby;
 import com.google.appinventor.components.runtime.TaifunTextbox;
 import com.google.appinventor.components.runtime.TextBox;
@@ -1945,7 +1944,6 @@ public class Screen2 extends Form {
 
     public Object Swipe_Refresh_Layout1$OnRefresh() {
         webView().Reload();
-        ((SwipeRefreshLayout) component("Swipe_Refresh_Layout1")).Refreshing(false);
         return Values.empty;
     }
 

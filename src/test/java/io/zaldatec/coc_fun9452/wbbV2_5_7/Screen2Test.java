@@ -167,6 +167,7 @@ public class Screen2Test {
         refresh.layout(0, 0, 100, 400);
         refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 10, 0));
         refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 50, 300, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 50, 350, 0));
         assertEquals(2, page(screen).getReloadInvocations());
         view(screen, "forwardBtn").performClick();
         screen.onBackPressed();
