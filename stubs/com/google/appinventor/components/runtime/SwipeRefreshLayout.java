@@ -2,14 +2,11 @@
 // pull down while that view is scrolled to its top.
 package com.google.appinventor.components.runtime;
 
-import android.app.Activity;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-public class SwipeRefreshLayout extends AndroidViewComponent implements ComponentContainer {
-    private final FrameLayout view;
+public class SwipeRefreshLayout extends AndroidViewContainer {
     private float downY;
     private boolean pulled;
 
@@ -31,26 +28,5 @@ public class SwipeRefreshLayout extends AndroidViewComponent implements Componen
         };
         view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         container.$add(this);
-    }
-
-    @Override
-    public View getView() {
-        return view;
-    }
-
-    @Override
-    public Activity $context() {
-        return container.$context();
-    }
-
-    @Override
-    public Form $form() {
-        return container.$form();
-    }
-
-    @Override
-    public void $add(AndroidViewComponent component) {
-        view.addView(component.getView(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
-                FrameLayout.LayoutParams.MATCH_PARENT));
     }
 }
