@@ -27,6 +27,7 @@ import gnu.mapping.Values;
 import gnu.math.IntNum;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -513,7 +514,7 @@ public class Screen2 extends Form {
     static Object lambda70(Object colour) throws Throwable {
         Screen2$frame4 theme = new Screen2$frame4();
         theme.$theme_colour = colour;
-        runtime.yailForEach(screen().method(123, Lit364, 4097), HIDDEN_LIST);
+        screen().forEachHidden(123);
         return runtime.yailForEach(theme.proc$Fn71, HIDDEN_LIST);
     }
 
@@ -525,7 +526,7 @@ public class Screen2 extends Form {
     static Object lambda74(Object colour) throws Throwable {
         Screen2$frame5 theme = new Screen2$frame5();
         theme.$theme_colour = colour;
-        runtime.yailForEach(screen().method(125, Lit364, 4097), HIDDEN_LIST);
+        screen().forEachHidden(125);
         return runtime.yailForEach(theme.proc$Fn75, HIDDEN_LIST);
     }
 
@@ -2125,7 +2126,7 @@ public class Screen2 extends Form {
             throws Throwable {
         pendingDownload = url;
         Screen2$frame21 download = new Screen2$frame21();
-        download.name = YailList.makeList(java.util.Arrays.asList(url, contentDisposition, mimeType));
+        download.name = YailList.makeList(Arrays.asList(url, contentDisposition, mimeType));
         download.index = IntNum.make(0);
         for (int number = 1; number <= 3; number++) {
             download.nameIndexCheck.apply1(IntNum.make(number));
