@@ -180,9 +180,10 @@ public final class FirebaseCloudMessaging extends AndroidNonvisibleComponent {
         String data = sharedPreferences.getString("notificationData", "");
         String str[] = data.split(",,##,,split,,##,,");
         // The arguments are ignored and the values come from the stored string. It needs at least
-        // five fields: 0 is the text, 2 the user, 1 the id and 4 the timestamp, and field 3 is not
-        // sent. With nothing stored, split returns one element and the indexing throws.
-        EventDispatcher.dispatchEvent(this, "GotReply", str[0], str[2], str[1], str[4]);
+        // five fields: 0 is the text, 3 the user (the sender), 1 the id and 4 the timestamp, and
+        // field 2 (the group) is not sent. With nothing stored, split returns one element and the
+        // indexing throws.
+        EventDispatcher.dispatchEvent(this, "GotReply", str[0], str[3], str[1], str[4]);
     }
 
     @SimpleFunction
@@ -272,7 +273,8 @@ public final class FirebaseCloudMessaging extends AndroidNonvisibleComponent {
                 context.getSharedPreferences("hfjiwjvwnvnjwj", Context.MODE_PRIVATE);
 
         String data = sharedPreferences.getString("pushNotificationData", "");
-        String str[] = data.split(",,##,,split,,##,,");
+        // The title and the body may be empty: the limit keeps the trailing empty fields.
+        String str[] = data.split(",,##,,split,,##,,", -1);
 
         // The arguments are ignored. The stored string must split into at least three fields,
         // which are dispatched in stored order.
@@ -327,8 +329,7 @@ public final class FirebaseCloudMessaging extends AndroidNonvisibleComponent {
 
     @SimpleEvent()
     public final void SubscribeToTopicResult(String topicName, boolean success) {
-        // The event name dispatched here is not the same as this method's name.
-        EventDispatcher.dispatchEvent(this, "SubscribedToTopic", topicName, success);
+        EventDispatcher.dispatchEvent(this, "SubscribeToTopicResult", topicName, success);
     }
 
     @SimpleFunction

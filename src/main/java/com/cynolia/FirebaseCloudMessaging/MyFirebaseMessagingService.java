@@ -63,11 +63,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (msg.containsKey("message-notification")){
             MessageStyleNotification.getInstance(this).showNotification(Integer.parseInt(msg.get("id")),
                     msg.get("group"),msg.get("message"), msg.get("sender"),
-                    Long.parseLong(msg.get("timestamp")),msg.get("color"),msg.get("largeImage"));
+                    Long.parseLong(msg.get("timestamp")),msg.get("color"),msg.get("largeIcon"));
         }else if (msg.containsKey("push-notification")){
             PushNotification.getInstance(this).showNotification(Integer.parseInt(msg.get("id")),
                     msg.get("title"),msg.get("text"),
-                    msg.get("color"),msg.get("largeImage"));
+                    msg.get("color"),msg.get("largeIcon"));
         }
 
         // Every message, whether or not it showed a notification, is also passed on to the main

@@ -16,9 +16,7 @@ import android.os.Bundle;
 import com.google.appinventor.components.runtime.TestForm;
 import com.google.appinventor.components.runtime.util.YailDictionary;
 import com.google.appinventor.components.runtime.util.YailList;
-import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.messaging.RemoteMessage;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -111,19 +109,19 @@ public class FirebaseCloudMessagingTest {
     public void tokenAndTopicRequestsFireTheirEventsWithFirebasesAnswer() throws Exception {
         fcm.Initialize(API_KEY, "project", APP_ID, "123456789");
         form.handle(fcm, "ErrorOccurred");
-        form.handle(fcm, "SubscribedToTopic");
+        form.handle(fcm, "SubscribeToTopicResult");
         form.handle(fcm, "UnsubscribeToTopicResult");
-        // Without Play services the token request fails at once; Firebase keeps the topic
-        // requests pending and retries them, so their listeners get its failure here directly.
+        // Without Play services the token request fails; Firebase refuses a topic name with a
+        // space and "!", so its own topic Tasks fail.
         fcm.GetUserToken();
-        fcm.SubscribeToTopic("news");
-        fcm.UnsubscribeFromTopic("news");
         awaitEvents(1);
         assertTrue(form.events.get(0).get(1).toString().startsWith("java.io.IOException: MISSING_INSTANCEID_SERVICE"));
-        new TopicSubscribeListener(fcm, "news").onComplete(Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE")));
-        new TopicUnsubscribeListener(fcm, "news").onComplete(Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE")));
-        assertEquals(Arrays.asList("SubscribedToTopic", "news", false), form.events.get(1));
-        assertEquals(Arrays.asList("UnsubscribeToTopicResult", "news", false), form.events.get(2));
+        fcm.SubscribeToTopic("bad topic!");
+        awaitEvents(2);
+        fcm.UnsubscribeFromTopic("bad topic!");
+        awaitEvents(3);
+        assertEquals(Arrays.asList("SubscribeToTopicResult", "bad topic!", false), form.events.get(1));
+        assertEquals(Arrays.asList("UnsubscribeToTopicResult", "bad topic!", false), form.events.get(2));
     }
 
     @Test
@@ -185,17 +183,35 @@ public class FirebaseCloudMessagingTest {
 
     @Test
     public void receivedMessagesPostTheirNotificationsAndFireGotMessage() throws Exception {
+        List<String> fetched = Collections.synchronizedList(new ArrayList<>());
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/icon.png", exchange -> {
+            fetched.add(exchange.getRequestURI().getPath());
+            byte[] image = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/assets/reply.png"));
+            exchange.sendResponseHeaders(200, image.length);
+            exchange.getResponseBody().write(image);
+            exchange.close();
+        });
+        server.start();
+        fcm.Initialize(API_KEY, "project", APP_ID, "123456789");
         form.handle(fcm, "GotMessage");
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        service.onMessageReceived(new RemoteMessage.Builder("app").addData("push-notification", "true").addData("id", "3")
-                .addData("title", "Title").addData("text", "Body").build());
-        service.onMessageReceived(new RemoteMessage.Builder("app").addData("message-notification", "true").addData("id", "4")
-                .addData("group", "g").addData("message", "Hello").addData("sender", "Ann").addData("timestamp", "1000").build());
-        ShadowLooper.idleMainLooper();
+        // As Firebase hands a received message on: its data are the intent's extras.
+        service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("push-notification", "true")
+                .putExtra("id", "3").putExtra("title", "Title").putExtra("text", "Body")
+                .putExtra("largeIcon", "http://127.0.0.1:" + server.getAddress().getPort() + "/icon.png"));
+        service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("message-notification", "true")
+                .putExtra("id", "4").putExtra("group", "g").putExtra("message", "Hello").putExtra("sender", "Ann")
+                .putExtra("timestamp", "1000"));
+        awaitEvents(2);
         NotificationManager manager = form.getSystemService(NotificationManager.class);
+        for (long end = System.currentTimeMillis() + 20000; shadowOf(manager).getNotification(3) == null
+                && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+        }
+        assertEquals(Collections.singletonList("/icon.png"), fetched);
         assertEquals("Title", shadowOf(manager).getNotification(3).extras.getString("android.title"));
         assertNotNull(shadowOf(manager).getNotification(4));
-        assertEquals(2, form.events.size());
         assertTrue(form.events.get(0).get(1).toString().contains("title=Title, "));
         fcm.ClearNotification(4);
         assertEquals(null, shadowOf(manager).getNotification(4));
@@ -221,8 +237,12 @@ public class FirebaseCloudMessagingTest {
             assertEquals(start, started.getStringExtra("APP_INVENTOR_START"));
             fcm.Init(start);
         }
-        assertEquals(Arrays.asList("GotReply", "Yes", "g", "5"), form.events.get(0).subList(0, 4));
+        assertEquals(Arrays.asList("GotReply", "Yes", "Ann", "5"), form.events.get(0).subList(0, 4));
         assertEquals(Arrays.asList("MessageNotificationClicked", "g", "4"), form.events.get(1));
         assertEquals(Arrays.asList("SimpleNotificationClicked", "3", "T", "B"), form.events.get(2));
+        // A push whose body is empty
+        new PushNotification$PushReceiver().onReceive(app, new Intent().putExtra("id", 6).putExtra("title", "T").putExtra("text", ""));
+        fcm.Init("pushNotificationClick");
+        assertEquals(Arrays.asList("SimpleNotificationClicked", "6", "T", ""), form.events.get(3));
     }
 }
