@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,12 +81,32 @@ public class ListScreensTest {
 
     @Test
     public void aRowsImageOpensTheChooserWhoseChoiceRunsItsChecks() throws Throwable {
-        ListScreen screen = open(bookmarks.class, TWO_PAGES);
-        ((ViewGroup) rows(screen).get(0).getParent()).getChildAt(0).performClick();
-        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(chooser.isShowing());
-        chooser.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(0, ShadowToast.shownToastCount());
+        ListScreen screen = null;
+        for (Class<? extends ListScreen> opened : List.of(bookmarks.class, historyScreen.class)) {
+            screen = open(opened, TWO_PAGES);
+            // The handler as the screen registered it, seen on its way
+            SimpleSymbol name = new SimpleSymbol("Notifier1$GotCustomChooseDialog");
+            Procedure registered = (Procedure) screen.lookupInFormEnvironment(name);
+            List<Object> chosen = new ArrayList<>();
+            screen.addToFormEnvironment(name, new Procedure() {
+                @Override
+                public Object applyN(Object[] args) throws Throwable {
+                    chosen.addAll(List.of(args));
+                    return registered.applyN(args);
+                }
+            });
+            ((ViewGroup) rows(screen).get(1).getParent()).getChildAt(0).performClick();
+            AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(chooser.isShowing());
+            for (int button : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE}) {
+                assertEquals(View.VISIBLE, chooser.getButton(button).getVisibility());
+                assertFalse(chooser.getButton(button).getText().toString().isEmpty());
+            }
+            chooser.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(List.of(IntNum.make(2), ""), chosen);
+            assertEquals(0, ShadowToast.shownToastCount());
+        }
         Procedure handler = (Procedure) screen.lookupInFormEnvironment(new SimpleSymbol("Notifier1$GotCustomChooseDialog"));
         assertEquals(Boolean.TRUE, handler.apply2(IntNum.make(1), ""));
         assertEquals(Boolean.FALSE, handler.apply2(IntNum.make(2), ""));
