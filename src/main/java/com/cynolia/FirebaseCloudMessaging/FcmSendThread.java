@@ -60,9 +60,9 @@ final class FcmSendThread extends Thread {
             // callback touches components.
             messaging.activity.runOnUiThread(new NotificationSentRunnable(response, message));
         } catch (Exception e) {
-            // On any exception only the stack trace is printed. No result callback is delivered in
-            // that case.
+            // A failed send reaches the app through ErrorOccurred, on the UI thread.
             e.printStackTrace();
+            messaging.activity.runOnUiThread(() -> FirebaseCloudMessaging.ErrorOccurred(e.getMessage() + e.toString()));
         }
     }
 }

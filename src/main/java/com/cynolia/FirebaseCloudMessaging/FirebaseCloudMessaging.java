@@ -178,11 +178,12 @@ public final class FirebaseCloudMessaging extends AndroidNonvisibleComponent {
                 context.getSharedPreferences("hfjiwjvwnvnjwj", Context.MODE_PRIVATE);
 
         String data = sharedPreferences.getString("notificationData", "");
+        // With nothing stored there was no reply, and no event fires.
+        if (data.equals("")) return;
         String str[] = data.split(",,##,,split,,##,,");
         // The arguments are ignored and the values come from the stored string. It needs at least
         // five fields: 0 is the text, 3 the user (the sender), 1 the id and 4 the timestamp, and
-        // field 2 (the group) is not sent. With nothing stored, split returns one element and the
-        // indexing throws.
+        // field 2 (the group) is not sent.
         EventDispatcher.dispatchEvent(this, "GotReply", str[0], str[3], str[1], str[4]);
     }
 
@@ -228,6 +229,8 @@ public final class FirebaseCloudMessaging extends AndroidNonvisibleComponent {
                 context.getSharedPreferences("hfjiwjvwnvnjwj", Context.MODE_PRIVATE);
 
         String data = sharedPreferences.getString("notificationData1", "");
+        // With nothing stored there was no tap, and no event fires.
+        if (data.equals("")) return;
         String str[] = data.split(",,##,,split,,##,,");
 
         // The arguments are ignored. The stored string must split into at least two fields,
@@ -273,6 +276,8 @@ public final class FirebaseCloudMessaging extends AndroidNonvisibleComponent {
                 context.getSharedPreferences("hfjiwjvwnvnjwj", Context.MODE_PRIVATE);
 
         String data = sharedPreferences.getString("pushNotificationData", "");
+        // With nothing stored there was no tap, and no event fires.
+        if (data.equals("")) return;
         // The title and the body may be empty: the limit keeps the trailing empty fields.
         String str[] = data.split(",,##,,split,,##,,", -1);
 

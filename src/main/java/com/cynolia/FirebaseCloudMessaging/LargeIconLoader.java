@@ -15,11 +15,14 @@ import java.net.URL;
  */
 final class LargeIconLoader extends Thread {
     private MessageStyleNotification notification;
+    // The builder of this notification: the next notification replaces the shared one.
+    private Notification.Builder builder;
     private String url;
     private int id;
 
     LargeIconLoader(MessageStyleNotification notification, String url, int id) {
         this.notification = notification;
+        this.builder = notification.builder;
         this.url = url;
         this.id = id;
     }
@@ -48,14 +51,14 @@ final class LargeIconLoader extends Thread {
         // failure leaves the bitmap null.
         final Bitmap finalBitmap = bitmap != null ? Bitmap.createScaledBitmap(bitmap, 96, 96, false) : null;
         if (finalBitmap != null) {
-            notification.builder.setLargeIcon(finalBitmap);
-            Notification notificationS = notification.builder.build();
+            builder.setLargeIcon(finalBitmap);
+            Notification notificationS = builder.build();
             notification.notificationManager.notify(id, notificationS);
             Log.e("FCM", "bitmap added");
         } else {
             // The notification is still posted without a large icon, so a failed download never
             // drops it. The same id replaces any earlier notification.
-            Notification notificationS = notification.builder.build();
+            Notification notificationS = builder.build();
             notification.notificationManager.notify(id, notificationS);
             Log.e("FCM", "bitmap null");
         }

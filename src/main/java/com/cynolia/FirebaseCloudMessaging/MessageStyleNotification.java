@@ -22,6 +22,7 @@ import android.os.Build;
 import android.util.Log;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,15 +89,15 @@ public class MessageStyleNotification {
     public Bitmap getBitmap(String path){
         AssetManager assets = context.getAssets();
         Bitmap bit = null;
-        try {
-            bit = BitmapFactory.decodeStream(assets.open(path));
+        try (InputStream in = assets.open(path)) {
+            bit = BitmapFactory.decodeStream(in);
         }catch (Exception er){}
         return  bit;
     }
     /**
      * Creates the manager lazily and replaces the builder on every call, so settings never carry
-     * over from an earlier notification. On API 26+ a channel is created only when none exists for
-     * channelId.
+     * over from an earlier notification. On API 26+ the channel for channelId is set up and created;
+     * Android keeps the settings of a channel that exists already.
      */
     public  void initChannelNotification(int priority, String channelId){
         if (notificationManager ==  null){
@@ -107,11 +108,12 @@ public class MessageStyleNotification {
             NotificationChannel channel = notificationManager.getNotificationChannel(channelId);
             if (channel == null){
                 channel = new NotificationChannel(channelId,channelName, priority);
-                notificationManager.createNotificationChannel(channel);
             }
             channel.setImportance(priority);
             channel.setVibrationPattern(new long[]{500,500,500,500,500,500,500, 500,500});
             channel.enableVibration(true);
+            // Android copies the channel when it is created, so it is created once it is set up.
+            notificationManager.createNotificationChannel(channel);
             builder = new Notification.Builder(context,channelId);
         }else{
             builder = new Notification.Builder(context);
@@ -137,8 +139,9 @@ public class MessageStyleNotification {
         // The unique action makes each intent differ, so getBroadcast with request code 0 returns
         // a fresh PendingIntent rather than an earlier one.
         intent.setAction(Long.toString(System.currentTimeMillis()));
-        // The same one-shot intent serves as both the reply action and the content intent. The
-        // receiver tells them apart by the presence of remote input.
+        // The reply action and the content intent each get a one-shot intent of their own (request
+        // codes 0 and 1), so using one leaves the other. The receiver tells them apart by the
+        // presence of remote input.
         PendingIntent intt = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
         Bitmap replyBit = getBitmap("reply.png");
         Notification.Action action = new Notification.Action.Builder(Icon.createWithBitmap(replyBit), "Reply", intt).addRemoteInput(ri).build();
@@ -152,7 +155,7 @@ public class MessageStyleNotification {
                 messagingStyle.addMessage(new Notification.MessagingStyle.Message(message.getText(), message.getTimestamp(), message.getSender()));
             }
         }
-        builder.setContentIntent(intt);
+        builder.setContentIntent(PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_ONE_SHOT));
         builder.setStyle(messagingStyle);
         builder.addAction(action);
         // Below API 26 the builder priority applies, because there are no channels to carry
@@ -168,7 +171,7 @@ public class MessageStyleNotification {
         try {
             Uri soundUri;
             if (prefs.getString("sound",null) != null)
-                soundUri = Uri.parse(new File(prefs.getString("sound","")).getPath());
+                soundUri = Uri.fromFile(new File(prefs.getString("sound","")));
             else
                 soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(soundUri);
@@ -181,8 +184,10 @@ public class MessageStyleNotification {
             builder.setSmallIcon(smallIcon);
         }catch (Exception er){}
         builder.setVibrate(new long[] { 500,500,500,500,500,500,500, 500,500});
-        // Accepts #RRGGBB, #AARRGGBB or a named color. Anything else makes parseColor throw.
-        builder.setColor(Color.parseColor(color));
+        // Accepts #RRGGBB, #AARRGGBB or a named color. Anything else leaves the builder's color.
+        try {
+            builder.setColor(Color.parseColor(color));
+        }catch (IllegalArgumentException er){}
         // A non-empty largeImage passes posting to LargeIconLoader. Null or empty posts the
         // notification right away.
         if (largeImage != null){

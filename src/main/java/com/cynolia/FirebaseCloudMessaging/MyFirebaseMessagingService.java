@@ -37,9 +37,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             SharedPreferences preferences = getSharedPreferences("hfjiwjvwnvnjwj", Context.MODE_PRIVATE);
             // The stored value holds six comma-separated fields in this order: api key, project
             // id, application id, sender id, database url, storage bucket. No field may contain a
-            // comma.
+            // comma, and the limit keeps empty trailing fields.
             String data = preferences.getString("data",",,,,,");
-            String[] split = data.split(",");
+            String[] split = data.split(",", -1);
             FirebaseApp.initializeApp(getApplicationContext(),
                     new FirebaseOptions.Builder()
                             .setApiKey(split[0])

@@ -16,12 +16,15 @@ import java.net.URL;
 final class NotificationImageTask extends Thread {
 
     private PushNotification pushNotification;
+    // The builder of this notification: the next notification replaces the shared one.
+    private Notification.Builder builder;
     private String imageUrl;
     private int notificationId;
 
     NotificationImageTask(PushNotification pushNotification, String imageUrl, int notificationId) {
         super();
         this.pushNotification = pushNotification;
+        this.builder = pushNotification.builder;
 
         this.imageUrl = imageUrl;
         this.notificationId = notificationId;
@@ -51,14 +54,14 @@ final class NotificationImageTask extends Thread {
 
             // Scaled to a fixed 96x96 without filtering, so the source aspect ratio is not kept.
             bitmap = Bitmap.createScaledBitmap(bitmap, w, h, false);
-            pushNotification.builder.setLargeIcon(bitmap);
+            builder.setLargeIcon(bitmap);
 
 
-            Notification notification = pushNotification.builder.build();
+            Notification notification = builder.build();
             pushNotification.notificationManager.notify(notificationId, notification);
             Log.e("FCM","bitmap added");
         } else {
-            Notification notification = pushNotification.builder.build();
+            Notification notification = builder.build();
             pushNotification.notificationManager.notify(notificationId, notification);
             Log.e("FCM","bitmap null");
         }

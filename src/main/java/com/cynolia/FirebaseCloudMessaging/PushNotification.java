@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -100,6 +101,12 @@ public class PushNotification {
                 ((BitmapDrawable) appIcon).getBitmap() :
                 Bitmap.createBitmap(appIcon.getIntrinsicWidth(), appIcon.getIntrinsicHeight(),
                         Bitmap.Config.ARGB_8888));
+        // Other drawables, such as adaptive icons, are drawn onto the bitmap.
+        if (!(appIcon instanceof BitmapDrawable)) {
+            Canvas canvas = new Canvas(bitmap);
+            appIcon.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+            appIcon.draw(canvas);
+        }
         // Always scaled to 96x96 without filtering. Icons that are not square are stretched.
         bitmap = Bitmap.createScaledBitmap(bitmap, 96, 96, false);
         return Icon.createWithBitmap(bitmap);
@@ -114,8 +121,7 @@ public class PushNotification {
     public Bitmap getBitmap(String fileName) {
         AssetManager assetManager = context.getAssets();
         Bitmap bitmap = null;
-        try {
-            InputStream inputStream = assetManager.open(fileName);
+        try (InputStream inputStream = assetManager.open(fileName)) {
             bitmap = BitmapFactory.decodeStream(inputStream);
         } catch (Exception e) {
         }
@@ -141,11 +147,12 @@ public class PushNotification {
             NotificationChannel notificationChannel = notificationManager.getNotificationChannel(channelID);
             if (notificationChannel == null) {
                 notificationChannel = new NotificationChannel(channelID, channelName, importance);
-                notificationManager.createNotificationChannel(notificationChannel);
             }
             notificationChannel.setImportance(importance);
             notificationChannel.setVibrationPattern(new long[]{500, 500, 500, 500, 500, 500, 500, 500, 500});
             notificationChannel.enableVibration(true);
+            // Android copies the channel when it is created, so it is created once it is set up.
+            notificationManager.createNotificationChannel(notificationChannel);
             // A new builder is created on every call, so settings from the previous notification
             // do not carry over.
             builder = new Notification.Builder(this.context, channelID);
@@ -167,8 +174,8 @@ public class PushNotification {
         //Init Channel
         initChannelNotification(NotificationManager.IMPORTANCE_MAX, channelName);
 
-        // Color.parseColor below throws on anything it cannot parse, such as "#RRGGBB",
-        // "#AARRGGBB" or a named color. Only null gets this default.
+        // Color.parseColor below takes "#RRGGBB", "#AARRGGBB" or a named color. Null gets this
+        // default; anything else that it cannot parse leaves the builder's color.
         if (color == null)
             color = "#FFFFFF";
 
@@ -200,7 +207,7 @@ public class PushNotification {
         try {
             // A stored "sound" path overrides the default notification ringtone. If the path is
             // absent, the default is used.
-            Uri soundUri = sharedPreferences.getString("sound", null) != null ? Uri.parse(new File(sharedPreferences.getString("sound", "")).getPath()) : RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+            Uri soundUri = sharedPreferences.getString("sound", null) != null ? Uri.fromFile(new File(sharedPreferences.getString("sound", ""))) : RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(soundUri);
             // A stored "smallIcon" file path takes precedence over the scaled app icon. Any
             // exception here skips the remaining sound and icon setup.
@@ -210,7 +217,10 @@ public class PushNotification {
         }
         final long[] vibrationMillis = {500, 500, 500, 500, 500, 500, 500, 500, 500};
         builder.setVibrate(vibrationMillis);
-        builder.setColor(Color.parseColor(color));
+        try {
+            builder.setColor(Color.parseColor(color));
+        } catch (IllegalArgumentException e) {
+        }
         // A non-empty bigPic hands posting to NotificationImageTask, and this method does not
         // notify. Null or empty posts immediately.
         if (bigPic != null) {

@@ -1,7 +1,6 @@
 package com.cynolia.FirebaseCloudMessaging;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -172,21 +171,34 @@ public class FirebaseCloudMessagingTest {
     }
 
     @Test
-    public void aNullPayloadValueFiresErrorOccurred() {
+    public void aNullPayloadValueOrAFailedConnectionFiresErrorOccurred() throws Exception {
         form.handle(fcm, "ErrorOccurred");
         YailDictionary payload = new YailDictionary();
         payload.put("k", null);
         fcm.SendMessage("c", "high", YailList.makeList(Collections.singletonList("t")), payload, "key");
         assertEquals(1, form.events.size());
         assertTrue(form.events.get(0).get(1).toString().contains("NullPointerException"));
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            fcmPort = closed.getLocalPort();
+        }
+        payload.put("k", 1);
+        fcm.SendMessage("c", "high", YailList.makeList(Collections.singletonList("t")), payload, "key");
+        awaitEvents(2);
+        assertTrue(form.events.get(1).get(1).toString().contains("ConnectException"));
     }
 
     @Test
     public void receivedMessagesPostTheirNotificationsAndFireGotMessage() throws Exception {
         List<String> fetched = Collections.synchronizedList(new ArrayList<>());
+        java.util.concurrent.CountDownLatch later = new java.util.concurrent.CountDownLatch(1);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/icon.png", exchange -> {
             fetched.add(exchange.getRequestURI().getPath());
+            try {
+                later.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
             byte[] image = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/assets/reply.png"));
             exchange.sendResponseHeaders(200, image.length);
             exchange.getResponseBody().write(image);
@@ -196,22 +208,30 @@ public class FirebaseCloudMessagingTest {
         fcm.Initialize(API_KEY, "project", APP_ID, "123456789");
         form.handle(fcm, "GotMessage");
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        // As Firebase hands a received message on: its data are the intent's extras.
+        // As Firebase hands a received message on: its data are the intent's extras. The first two
+        // have a color that is none, and their images come after the next two messages.
+        String icon = "http://127.0.0.1:" + server.getAddress().getPort() + "/icon.png";
         service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("push-notification", "true")
-                .putExtra("id", "3").putExtra("title", "Title").putExtra("text", "Body")
-                .putExtra("largeIcon", "http://127.0.0.1:" + server.getAddress().getPort() + "/icon.png"));
+                .putExtra("id", "3").putExtra("title", "Title").putExtra("text", "Body").putExtra("color", "none")
+                .putExtra("largeIcon", icon));
         service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("message-notification", "true")
                 .putExtra("id", "4").putExtra("group", "g").putExtra("message", "Hello").putExtra("sender", "Ann")
-                .putExtra("timestamp", "1000"));
-        awaitEvents(2);
+                .putExtra("timestamp", "1000").putExtra("color", "none").putExtra("largeIcon", icon));
+        service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("push-notification", "true")
+                .putExtra("id", "5").putExtra("title", "Next").putExtra("text", "Body"));
+        service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("message-notification", "true")
+                .putExtra("id", "6").putExtra("group", "g6").putExtra("message", "Bye").putExtra("sender", "Bob")
+                .putExtra("timestamp", "2000"));
+        later.countDown();
+        awaitEvents(4);
         NotificationManager manager = form.getSystemService(NotificationManager.class);
-        for (long end = System.currentTimeMillis() + 20000; shadowOf(manager).getNotification(3) == null
-                && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 20000; (shadowOf(manager).getNotification(3) == null
+                || shadowOf(manager).getNotification(4) == null) && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
         }
-        assertEquals(Collections.singletonList("/icon.png"), fetched);
+        assertEquals(Arrays.asList("/icon.png", "/icon.png"), fetched);
         assertEquals("Title", shadowOf(manager).getNotification(3).extras.getString("android.title"));
-        assertNotNull(shadowOf(manager).getNotification(4));
+        assertEquals("g", shadowOf(manager).getNotification(4).extras.getString("android.conversationTitle"));
         assertTrue(form.events.get(0).get(1).toString().contains("title=Title, "));
         fcm.ClearNotification(4);
         assertEquals(null, shadowOf(manager).getNotification(4));
@@ -223,6 +243,11 @@ public class FirebaseCloudMessagingTest {
         form.handle(fcm, "SimpleNotificationClicked");
         form.handle(fcm, "MessageNotificationClicked");
         form.handle(fcm, "GotReply");
+        // Before any tap or reply, Init fires nothing.
+        for (String start : new String[]{"reply_callback", "notificationClick", "pushNotificationClick"}) {
+            fcm.Init(start);
+        }
+        assertEquals(0, form.events.size());
         new PushNotification$PushReceiver().onReceive(app, new Intent().putExtra("id", 3).putExtra("title", "T").putExtra("text", "B"));
         new MessageStyleNotification$InputReceiver().onReceive(app, new Intent().putExtra("id", 4).putExtra("group", "g"));
         Intent reply = new Intent().putExtra("id", 5).putExtra("group", "g").putExtra("sender", "Ann");
