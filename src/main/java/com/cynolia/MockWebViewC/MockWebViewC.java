@@ -2,6 +2,7 @@ package com.cynolia.MockWebViewC;
 
 import android.app.Activity;
 import android.os.SystemClock;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -156,9 +157,12 @@ public MockWebViewC(ComponentContainer container) {
 		        View view = (View) v;
 		        if(longPress) {
 		        	view.dispatchKeyEvent(new KeyEvent(android.os.SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 
-		        			0,KeyEvent.keyCodeFromString(key), 0, 1048576));
+		        			0,KeyEvent.keyCodeFromString(key), 0, 0));
+		        	// The key held down: its first repeat carries the long-press flag.
 		        	view.dispatchKeyEvent(new KeyEvent(android.os.SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 
-		        			1,KeyEvent.keyCodeFromString(key), 0, 1048576));
+		        			0,KeyEvent.keyCodeFromString(key), 1, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0, KeyEvent.FLAG_LONG_PRESS));
+		        	view.dispatchKeyEvent(new KeyEvent(android.os.SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 
+		        			1,KeyEvent.keyCodeFromString(key), 0, 0));
 		        	
 		        	
 		        }

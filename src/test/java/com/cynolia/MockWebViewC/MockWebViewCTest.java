@@ -26,7 +26,8 @@ public class MockWebViewCTest {
     private final WebView webView = new WebView(form) {
         @Override
         public boolean dispatchKeyEvent(KeyEvent e) {
-            received.add("key " + e.getAction() + " " + e.getKeyCode() + (e.getMetaState() == 0 ? "" : " meta " + e.getMetaState()));
+            received.add("key " + e.getAction() + " " + e.getKeyCode() + (e.getMetaState() == 0 ? "" : " meta " + e.getMetaState())
+                    + (e.isLongPress() ? " long " + e.getRepeatCount() : ""));
             return super.dispatchKeyEvent(e);
         }
     };
@@ -43,7 +44,7 @@ public class MockWebViewCTest {
         mock.FireKey(webView, "a", true);
         mock.FireKeyFromKeyCode(webView, KeyEvent.KEYCODE_BACK);
         assertEquals(Arrays.asList("touch 0 10,20", "touch 1 10,20",
-                "key 0 66", "key 1 66", "key 0 29 meta 1048576", "key 1 29 meta 1048576", "key 0 4", "key 1 4"), received);
+                "key 0 66", "key 1 66", "key 0 29", "key 0 29 long 1", "key 1 29", "key 0 4", "key 1 4"), received);
         webView.setRight(320);
         webView.setBottom(480);
         assertEquals(320, mock.GetMaxClickX(webView));
