@@ -725,11 +725,11 @@ public class Screen1$frame extends ModuleBody
                 return 0;
             }
             case 16: {
-                if (!(value1 instanceof Screen1)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
@@ -737,7 +737,7 @@ public class Screen1$frame extends ModuleBody
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = value4;
@@ -746,19 +746,19 @@ public class Screen1$frame extends ModuleBody
                 return 0;
             }
             case 17: {
-                if (!(value1 instanceof Screen1)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
-                if (!(value3 instanceof String)) {
+                if (1 == 0) {
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (1 == 0) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = value4;
@@ -779,8 +779,8 @@ public class Screen1$frame extends ModuleBody
     static {
         decodeKeys = new int[0];
         componentGates = new int[] { 62162855, 22249200 };
-        formGates = new int[0];
-        errorGates = new int[0];
+        formGates = new int[] { 80801700, 76635994, 73962328, 31249069 };
+        errorGates = new int[] { 20227706, 68974311, 37491852, 84006159 };
         startGates = new int[] { 61098168 };
     }
 }

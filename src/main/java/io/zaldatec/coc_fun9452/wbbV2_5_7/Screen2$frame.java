@@ -13,8 +13,8 @@ public
 class Screen2$frame extends ModuleBody {
     // Values feeding the opaque guard checks in the dispatch methods and in decode.
     private static int[] componentGuards = new int[]{11561459, 62217323};
-    private static int[] formEnvGuards = {};
-    private static int[] formFlowGuards = {};
+    private static int[] formEnvGuards = {77544080, 51397755, 87165149, 65181504};
+    private static int[] formFlowGuards = {43626758, 18302303, 16802384, 72242503};
     private static int[] defineGuards = new int[]{16360632};
     private static int[] decodeGuards = {};
     Screen2 host;
@@ -3020,11 +3020,11 @@ class Screen2$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 59:
-                if (!(value1 instanceof Screen2)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
@@ -3032,7 +3032,7 @@ class Screen2$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = value4;
@@ -3040,19 +3040,19 @@ class Screen2$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 60:
-                if (!(value1 instanceof Screen2)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
-                if (!(value3 instanceof String)) {
+                if (1 == 0) {
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (1 != 0) {
+                if (value4 instanceof Object[]) {
                     callContext.value4 = value4;
                     callContext.proc = moduleMethod;
                     callContext.pc = 4;

@@ -72,8 +72,8 @@ class bookmarks$frame extends ModuleBody
 	}
 private static int[] stepFlags = {};
 private static int[] componentFlags = {57641738,72847710};
-private static int[] envFlags = {};
-private static int[] handlerFlags = {};
+private static int[] envFlags = {68586178,28547743,56385973,27691024};
+private static int[] handlerFlags = {52140468,14384086,67874479,87441335};
 private static int[] initFlags = {26422480};
 
 
@@ -855,16 +855,16 @@ if (moduleMethod.selector == 11)
   {
 if (moduleMethod.selector == 17)
       {
-	if (! (gettext instanceof bookmarks))
+	if (! (gettext instanceof Component))
 	  return -786431;
 	callContext.value1 = gettext;
-	if (! (text instanceof Component))
+	if (! (text instanceof String))
 	  return -786430;
 	callContext.value2 = text;
 	if (! (image instanceof String))
 	  return -786429;
 	callContext.value3 = image;
-	if (! (visible instanceof String))
+	if (! (visible instanceof Object[]))
 	  return -786428;
 	callContext.value4 = visible;
 	callContext.proc = moduleMethod;
@@ -883,16 +883,16 @@ if (moduleMethod.selector == 12)
       }
 else if (moduleMethod.selector == 18)
       {
-	if (! (gettext instanceof bookmarks))
+	if (! (gettext instanceof Component))
 	  return -786431;
 	callContext.value1 = gettext;
-	if (! (text instanceof Component))
+	if (! (text instanceof String))
 	  return -786430;
 	callContext.value2 = text;
-	if (! (image instanceof String))
+	if (1 == 0)
 	  return -786429;
 	callContext.value3 = image;
-	if (true) {
+	if (visible instanceof Object[]) {
 	  callContext.value4 = visible;
 	  callContext.proc = moduleMethod;
 	  callContext.pc = 4;
