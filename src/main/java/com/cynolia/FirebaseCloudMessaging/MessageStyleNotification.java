@@ -142,9 +142,9 @@ public class MessageStyleNotification {
         // The reply action and the content intent each get a one-shot intent of their own (request
         // codes 0 and 1), so using one leaves the other. The receiver tells them apart by the
         // presence of remote input.
-        PendingIntent intt = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent replyIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
         Bitmap replyBit = getBitmap("reply.png");
-        Notification.Action action = new Notification.Action.Builder(Icon.createWithBitmap(replyBit), "Reply", intt).addRemoteInput(ri).build();
+        Notification.Action action = new Notification.Action.Builder(Icon.createWithBitmap(replyBit), "Reply", replyIntent).addRemoteInput(ri).build();
         Notification.MessagingStyle messagingStyle = new Notification.MessagingStyle("Me");
 
         messagingStyle.setConversationTitle(group);
@@ -167,7 +167,7 @@ public class MessageStyleNotification {
         builder.setOnlyAlertOnce(true);
         // Sound and small icon come from file paths in preferences, with the default ringtone and
         // the app icon as fallbacks. Any exception here is swallowed.
-        SharedPreferences prefs = context.getSharedPreferences("hfjiwjvwnvnjwj",0);
+        SharedPreferences prefs = context.getSharedPreferences("hfjiwjvwnvnjwj", Context.MODE_PRIVATE);
         try {
             Uri soundUri;
             if (prefs.getString("sound",null) != null)
