@@ -13,9 +13,9 @@ final class ClickCoordinatesCallback implements ValueCallback {
 	    	target=wv;
 	}
 	    @Override
-	    public final void onReceiveValue(Object value1)
+	    public final void onReceiveValue(Object value)
 	    {// result holds x, y and a scale factor
-	        String val = ((String)value1);
+	        String val = (String) value;
 	        try {
 	        	val=val.replaceAll(decodeString("")
 	        			.intern(),"");

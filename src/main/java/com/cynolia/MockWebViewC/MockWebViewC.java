@@ -86,16 +86,15 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 public MockWebViewC(ComponentContainer container) {
 		super(container.$form());
 
-		container.$context();
 		activity = container.$context();
 		
 		}
 		@SimpleFunction
 		public final void  ClickWithQuery(Object wv,String query,int max) {
 			
-			WebView wb=(WebView) wv;
+			WebView webView = (WebView) wv;
 			
-			wb.evaluateJavascript(decodeText("")
+			webView.evaluateJavascript(decodeText("")
 					.intern()+query+decodeText("")
 					.intern()+max+decodeText("")
 					.intern(),new ClickCoordinatesCallback(this,wv));
@@ -125,11 +124,11 @@ public MockWebViewC(ComponentContainer container) {
 		@SimpleFunction
 		public final void GetMaximumCountOfQuery(final Object wv,String query) {
 			
-			WebView wb=(WebView) wv;
+			WebView webView = (WebView) wv;
 			
 			int check;
 			do {
-				wb.evaluateJavascript(decodeText("")
+				webView.evaluateJavascript(decodeText("")
 						.intern()+query+decodeText("")
 						.intern(),new QueryResultCallback(this));
 				check = countKeys[0];
@@ -142,8 +141,8 @@ public MockWebViewC(ComponentContainer container) {
 		 @SimpleFunction
 		    public final void FireKeyFromKeyCode(Object v, int keyCode) {
 		        View view = (View) v;
-		        view.dispatchKeyEvent(new KeyEvent(0,keyCode ));
-		        view.dispatchKeyEvent(new KeyEvent(1, keyCode));
+		        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+		        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
 			return ;
 		 }
 		 
@@ -156,19 +155,19 @@ public MockWebViewC(ComponentContainer container) {
 		        key = key.toUpperCase();
 		        View view = (View) v;
 		        if(longPress) {
-		        	view.dispatchKeyEvent(new KeyEvent(android.os.SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 
-		        			0,KeyEvent.keyCodeFromString(key), 0, 0));
+		        	view.dispatchKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 
+		        			KeyEvent.ACTION_DOWN, KeyEvent.keyCodeFromString(key), 0, 0));
 		        	// The key held down: its first repeat carries the long-press flag.
-		        	view.dispatchKeyEvent(new KeyEvent(android.os.SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 
-		        			0,KeyEvent.keyCodeFromString(key), 1, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0, KeyEvent.FLAG_LONG_PRESS));
-		        	view.dispatchKeyEvent(new KeyEvent(android.os.SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 
-		        			1,KeyEvent.keyCodeFromString(key), 0, 0));
+		        	view.dispatchKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 
+		        			KeyEvent.ACTION_DOWN, KeyEvent.keyCodeFromString(key), 1, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0, KeyEvent.FLAG_LONG_PRESS));
+		        	view.dispatchKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 
+		        			KeyEvent.ACTION_UP, KeyEvent.keyCodeFromString(key), 0, 0));
 		        	
 		        	
 		        }
 		        else {
-		        view.dispatchKeyEvent(new KeyEvent(0,KeyEvent.keyCodeFromString(key )));
-		        view.dispatchKeyEvent(new KeyEvent(1, KeyEvent.keyCodeFromString(key)));
+		        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.keyCodeFromString(key)));
+		        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.keyCodeFromString(key)));
 		        }
 			return ;
 		 }
