@@ -26,7 +26,6 @@ public class Responsive_Size extends AndroidNonvisibleComponent {
         super(container.$form());
         this.container = container;
         context = container.$context();
-        Activity activity = container.$form();
     }
 
     @SimpleFunction(
@@ -48,21 +47,21 @@ public class Responsive_Size extends AndroidNonvisibleComponent {
             description = "Use this block for make your decoration component's Padding or Margin values responsive"
     )
     public String SetDecorationValues(int top_element_size, int right_element_size, int bottom_element_size, int left_element_size, int screen_size, String orientation){
-        String Values;
+        String values;
         // Returns the four scaled values as "top,right,bottom,left". For example, 10,20,10,20 on
         // an 822 portrait screen gives "20,40,20,40".
         if ("landscape".equals(orientation)) {
-            Values = (String.valueOf(top_element_size * screen_size / 774)) + ",";
-            Values = Values + (String.valueOf(right_element_size * screen_size / 774)) + ",";
-            Values = Values + (String.valueOf(bottom_element_size * screen_size / 774)) + ",";
-            Values = Values + (String.valueOf(left_element_size * screen_size / 774));
+            values = (String.valueOf(top_element_size * screen_size / 774)) + ",";
+            values = values + (String.valueOf(right_element_size * screen_size / 774)) + ",";
+            values = values + (String.valueOf(bottom_element_size * screen_size / 774)) + ",";
+            values = values + (String.valueOf(left_element_size * screen_size / 774));
         }
-        else {Values = (String.valueOf(top_element_size * screen_size / 411)) + ",";
-            Values = Values + (String.valueOf(right_element_size * screen_size / 411)) + ",";
-            Values = Values + (String.valueOf(bottom_element_size * screen_size / 411)) + ",";
-            Values = Values + (String.valueOf(left_element_size * screen_size / 411));
+        else {values = (String.valueOf(top_element_size * screen_size / 411)) + ",";
+            values = values + (String.valueOf(right_element_size * screen_size / 411)) + ",";
+            values = values + (String.valueOf(bottom_element_size * screen_size / 411)) + ",";
+            values = values + (String.valueOf(left_element_size * screen_size / 411));
         }
-        return Values;
+        return values;
     }
 
 }

@@ -57,8 +57,8 @@ public class JsonToDictionary extends AndroidNonvisibleComponent implements Comp
                 return JsonUtil.getObjectFromJson(text, true);
             } catch (Exception e) {
                 Error(e.getMessage());
-                int jumpheck = retryGuard[0];
-                if (jumpheck >= 0 && (jumpheck & (0x2e13e19 ^ jumpheck)) == 0) {
+                int guard = retryGuard[0];
+                if (guard >= 0 && (guard & (0x2e13e19 ^ guard)) == 0) {
                     continue;
                 }
             }
