@@ -180,17 +180,17 @@ private static int[] initFlags = {26422480};
   }
 
   @Override
-  public Object apply1 (ModuleMethod moduleMethod, Object gettext){
+  public Object apply1 (ModuleMethod moduleMethod, Object arg1){
 try{
 while (true) {
 int selector = moduleMethod.selector;
     if (selector == 70)
-      return this.$main.Notifier1$AfterChoosing(gettext);
+      return this.$main.Notifier1$AfterChoosing(arg1);
     else if (selector == 28)
-      return bookmarks.lambda8(gettext);
+      return bookmarks.lambda8(arg1);
     else if (selector == 5)
       {
-	this.$main.androidLogForm(gettext);
+	this.$main.androidLogForm(arg1);
 	int flag = handlerFlags[0];
 	if (flag >= 0) {
 	  int masked;
@@ -202,10 +202,10 @@ int selector = moduleMethod.selector;
 	return Values.empty;
       }
     else if (selector == 29)
-      return bookmarks.lambda12proc(gettext);
+      return bookmarks.lambda12proc(arg1);
     else if (selector == 14)
       {
-	this.$main.addToFormDoAfterCreation(gettext);
+	this.$main.addToFormDoAfterCreation(arg1);
 	int flag = handlerFlags[1];
 	if (flag >= 0) {
 	  while ((flag & (0x26820f4 ^ flag)) <= 0) {}
@@ -213,10 +213,10 @@ int selector = moduleMethod.selector;
 	return Values.empty;
       }
     else if (selector == 30)
-      return bookmarks.lambda11(gettext);
+      return bookmarks.lambda11(arg1);
     else if (selector == 15)
       {
-	this.$main.sendError(gettext);
+	this.$main.sendError(arg1);
 	int flag = handlerFlags[2];
 	if (flag >= 0 && (flag & (0x28fda91 ^ flag)) == 0)
 	  continue;
@@ -224,21 +224,21 @@ int selector = moduleMethod.selector;
       }
     else if (selector == 16)
       {
-	this.$main.processException(gettext);
+	this.$main.processException(arg1);
 	int flag = handlerFlags[3];
 	if (flag >= 0 && (flag & (0x5222eaf ^ flag)) == 0)
 	  continue;
 	return Values.empty;
       }
     else if (selector == 4)
-      return this.$main.getSimpleName(gettext);
+      return this.$main.getSimpleName(arg1);
     else if (selector == 9)
       {
 	Symbol symbol;
 	try {
-	  symbol = (Symbol) gettext;
+	  symbol = (Symbol) arg1;
 	} catch (ClassCastException e) {
-	  throw new WrongType(e, decodeString("").intern(), 1, gettext);
+	  throw new WrongType(e, decodeString("").intern(), 1, arg1);
 	}
 	return (this.$main.isBoundInFormEnvironment(symbol)) ? Boolean.TRUE : Boolean.FALSE;
       }
@@ -246,16 +246,16 @@ int selector = moduleMethod.selector;
       {
 	Symbol symbol;
 	try {
-	  symbol = (Symbol) gettext;
+	  symbol = (Symbol) arg1;
 	} catch (ClassCastException e) {
-	  throw new WrongType(e, decodeString("").intern(), 1, gettext);
+	  throw new WrongType(e, decodeString("").intern(), 1, arg1);
 	}
 	return this.$main.lookupInFormEnvironment(symbol);
       }
     else if (selector == 27)
-      return bookmarks.lambda9proc(gettext);
+      return bookmarks.lambda9proc(arg1);
     else
-      return super.apply1(moduleMethod, gettext);
+      return super.apply1(moduleMethod, arg1);
 }}
 	catch (Throwable thrown) {
 		throw rethrow$(thrown);
@@ -264,52 +264,52 @@ int selector = moduleMethod.selector;
 
 
   @Override
-  public Object apply2 (ModuleMethod moduleMethod, Object gettext, Object text)
+  public Object apply2 (ModuleMethod moduleMethod, Object arg1, Object arg2)
   {
 try{
 while (true) {
 int selector = moduleMethod.selector;
 if (selector == 19)
-      return this.$main.lookupHandler(gettext, text);
+      return this.$main.lookupHandler(arg1, arg2);
     else if (selector == 10)
       {
 	Symbol symbol;
 	try {
-	  symbol = (Symbol) gettext;
+	  symbol = (Symbol) arg1;
 	} catch (ClassCastException e) {
-	  throw new WrongType(e, decodeString("").intern(), 1, gettext);
+	  throw new WrongType(e, decodeString("").intern(), 1, arg1);
 	}
-	this.$main.addToGlobalVarEnvironment(symbol, text);
+	this.$main.addToGlobalVarEnvironment(symbol, arg2);
 	int flag = envFlags[1];
 	if (flag >= 0 && flag % (0x333f15a ^ flag) == 0)
 	  continue;
 	return Values.empty;
       }
     else if (selector == 38)
-      return this.$main.any$Image$Click(gettext, text);
+      return this.$main.any$Image$Click(arg1, arg2);
     else if (selector == 39)
-      return this.$main.any$Label$Click(gettext, text);
+      return this.$main.any$Label$Click(arg1, arg2);
     else if (selector == 7)
       {
 	Symbol symbol;
 	try {
-	  symbol = (Symbol) gettext;
+	  symbol = (Symbol) arg1;
 	} catch (ClassCastException e) {
-	  throw new WrongType(e, decodeString("").intern(), 1, gettext);
+	  throw new WrongType(e, decodeString("").intern(), 1, arg1);
 	}
-	return this.$main.lookupInFormEnvironment(symbol, text);
+	return this.$main.lookupInFormEnvironment(symbol, arg2);
       }
     else if (selector == 71)
-      return this.$main.Notifier1$GotCustomChooseDialog(gettext, text);
+      return this.$main.Notifier1$GotCustomChooseDialog(arg1, arg2);
     else if (selector == 6)
       {
 	Symbol symbol;
 	try {
-	  symbol = (Symbol) gettext;
+	  symbol = (Symbol) arg1;
 	} catch (ClassCastException e) {
-	  throw new WrongType(e, decodeString("").intern(), 1, gettext);
+	  throw new WrongType(e, decodeString("").intern(), 1, arg1);
 	}
-	this.$main.addToFormEnvironment(symbol, text);
+	this.$main.addToFormEnvironment(symbol, arg2);
 	int flag = envFlags[0];
 	if (flag >= 0) {
 	  int masked = flag & (0x2b1c639 ^ flag);
@@ -318,7 +318,7 @@ if (selector == 19)
       }
     else if (selector == 11)
       {
-	this.$main.addToEvents(gettext, text);
+	this.$main.addToEvents(arg1, arg2);
 	int flag = envFlags[2];
 	if (flag >= 0) {
 	  int remainder;
@@ -331,7 +331,7 @@ if (selector == 19)
       }
     else if (selector == 13)
       {
-	this.$main.addToGlobalVars(gettext, text);
+	this.$main.addToGlobalVars(arg1, arg2);
 	int flag = envFlags[3];
 	if (flag >= 0) {
 	  int masked = flag & (0x4099253 ^ flag);
@@ -339,7 +339,7 @@ if (selector == 19)
 	return Values.empty;
       }
     else
-      return super.apply2(moduleMethod, gettext, text);
+      return super.apply2(moduleMethod, arg1, arg2);
 }}
 	catch (Throwable thrown) {
 		throw rethrow$(thrown);
@@ -348,20 +348,20 @@ if (selector == 19)
 
 
   @Override
-  public Object apply3 (ModuleMethod moduleMethod, Object gettext, Object text, Object image) throws Throwable
+  public Object apply3 (ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3) throws Throwable
   {
 int selector = moduleMethod.selector;
     if (selector == 35)
-      return bookmarks.lambda16(gettext, text, image);
+      return bookmarks.lambda16(arg1, arg2, arg3);
     else if (selector == 36)
-      return bookmarks.lambda18(gettext, text, image);
+      return bookmarks.lambda18(arg1, arg2, arg3);
     else
-      return super.apply3(moduleMethod, gettext, text, image);
+      return super.apply3(moduleMethod, arg1, arg2, arg3);
   }
 
 
   @Override
-  public Object apply4 (ModuleMethod moduleMethod, Object gettext, Object text, Object image, Object visible)
+  public Object apply4 (ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4)
   {
 try{
 while (true) {
@@ -370,27 +370,27 @@ if (selector == 17)
       {
 	Component component;
 	try {
-	  component = (Component) gettext;
+	  component = (Component) arg1;
 	} catch (ClassCastException e) {
-	  throw new WrongType(e, decodeString("").intern(), 1, gettext);
+	  throw new WrongType(e, decodeString("").intern(), 1, arg1);
 	}
 	String componentName;
 	try {
-	  componentName = (String) text;
+	  componentName = (String) arg2;
 	} catch (ClassCastException e) {
-	  throw new WrongType(e, decodeString("").intern(), 2, text);
+	  throw new WrongType(e, decodeString("").intern(), 2, arg2);
 	}
 	String eventName;
 	try {
-	  eventName = (String) image;
+	  eventName = (String) arg3;
 	} catch (ClassCastException e) {
-	  throw new WrongType(e, decodeString("").intern(), 3, image);
+	  throw new WrongType(e, decodeString("").intern(), 3, arg3);
 	}
 	Object[] args;
 	try {
-	  args = (Object[]) visible;
+	  args = (Object[]) arg4;
 	} catch (ClassCastException e) {
-	  throw new WrongType(e, decodeString("").intern(), 4, visible);
+	  throw new WrongType(e, decodeString("").intern(), 4, arg4);
 	}
 	return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
@@ -398,27 +398,27 @@ if (selector == 17)
       {
 	Component component;
 	try {
-	  component = (Component) gettext;
+	  component = (Component) arg1;
 	} catch (ClassCastException e) {
-	  throw new WrongType(e, decodeString("").intern(), 1, gettext);
+	  throw new WrongType(e, decodeString("").intern(), 1, arg1);
 	}
 	String eventName;
 	try {
-	  eventName = (String) text;
+	  eventName = (String) arg2;
 	} catch (ClassCastException e) {
-	  throw new WrongType(e, decodeString("").intern(), 2, text);
+	  throw new WrongType(e, decodeString("").intern(), 2, arg2);
 	}
 	boolean notAlreadyHandled;
 	try {
-	  notAlreadyHandled = image != Boolean.FALSE;
+	  notAlreadyHandled = arg3 != Boolean.FALSE;
 	} catch (ClassCastException e) {
-	  throw new WrongType(e, decodeString("").intern(), 3, image);
+	  throw new WrongType(e, decodeString("").intern(), 3, arg3);
 	}
 	Object[] args;
 	try {
-	  args = (Object[]) visible;
+	  args = (Object[]) arg4;
 	} catch (ClassCastException e) {
-	  throw new WrongType(e, decodeString("").intern(), 4, visible);
+	  throw new WrongType(e, decodeString("").intern(), 4, arg4);
 	}
 	this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
 	int flag = componentFlags[1];
@@ -428,14 +428,14 @@ if (selector == 17)
       }
     else if (selector == 12)
       {
-	this.$main.addToComponents(gettext, text, image, visible);
+	this.$main.addToComponents(arg1, arg2, arg3, arg4);
 	int flag = componentFlags[0];
 	if (flag >= 0 && (flag & (0x33c374d ^ flag)) == 0)
 	  continue;
 	return Values.empty;
       }
     else
-      return super.apply4(moduleMethod, gettext, text, image, visible);
+      return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
 }}
 	catch (Throwable thrown) {
 		throw rethrow$(thrown);
@@ -713,7 +713,7 @@ if (selector == 17)
     return super.match0 (moduleMethod,callContext);}
 
   @Override
-  public int match1 (ModuleMethod moduleMethod, Object gettext, CallContext callContext)
+  public int match1 (ModuleMethod moduleMethod, Object value1, CallContext callContext)
   {
 	if (moduleMethod.selector == 5
 	    || moduleMethod.selector == 29
@@ -726,147 +726,147 @@ if (selector == 17)
 	    || moduleMethod.selector == 4)
 	  {
 	    callContext.proc = moduleMethod;
-	    callContext.value1 = gettext;
+	    callContext.value1 = value1;
 	    callContext.pc = 1;
 	    return 0;
 	  }
 	else if (moduleMethod.selector == 7)
 	  {
-	    if (! (gettext instanceof Symbol))
+	    if (! (value1 instanceof Symbol))
 	      return -786431;
 	    callContext.proc = moduleMethod;
-	    callContext.value1 = gettext;
+	    callContext.value1 = value1;
 	    callContext.pc = 1;
 	    return 0;
 	  }
 	else if (moduleMethod.selector == 16)
 	  {
-	    if (! (gettext instanceof bookmarks))
+	    if (! (value1 instanceof bookmarks))
 	      return -786431;
 	    callContext.proc = moduleMethod;
-	    callContext.value1 = gettext;
+	    callContext.value1 = value1;
 	    callContext.pc = 1;
 	    return 0;
 	  }
 	else if (moduleMethod.selector == 9)
 	  {
-	    if (! (gettext instanceof Symbol))
+	    if (! (value1 instanceof Symbol))
 	      return -786431;
 	    callContext.proc = moduleMethod;
-	    callContext.value1 = gettext;
+	    callContext.value1 = value1;
 	    callContext.pc = 1;
 	    return 0;
 	  }
 	else
-	  return super.match1 (moduleMethod,gettext,callContext);
+	  return super.match1 (moduleMethod,value1,callContext);
 }
   @Override
-  public int match2 (ModuleMethod moduleMethod, Object gettext, Object text, CallContext callContext){
+  public int match2 (ModuleMethod moduleMethod, Object value1, Object value2, CallContext callContext){
     if (moduleMethod.selector == 19
         || moduleMethod.selector == 38
         || moduleMethod.selector == 39
         || moduleMethod.selector == 71)
       {
 	callContext.proc = moduleMethod;
-	callContext.value1 = gettext;
-	callContext.value2 = text;
+	callContext.value1 = value1;
+	callContext.value2 = value2;
 	callContext.pc = 2;
 	return 0;
       }
     else if (moduleMethod.selector == 10)
       {
-	if (! (gettext instanceof Symbol))
+	if (! (value1 instanceof Symbol))
 	  return -786431;
 	callContext.proc = moduleMethod;
-	callContext.value1 = gettext;
-	callContext.value2 = text;
+	callContext.value1 = value1;
+	callContext.value2 = value2;
 	callContext.pc = 2;
 	return 0;
       }
     else if (moduleMethod.selector == 7)
       {
-	if (! (gettext instanceof Symbol))
+	if (! (value1 instanceof Symbol))
 	  return -786431;
 	callContext.proc = moduleMethod;
-	callContext.value1 = gettext;
-	callContext.value2 = text;
+	callContext.value1 = value1;
+	callContext.value2 = value2;
 	callContext.pc = 2;
 	return 0;
       }
     else if (moduleMethod.selector == 6)
       {
-	if (! (gettext instanceof Symbol))
+	if (! (value1 instanceof Symbol))
 	  return -786431;
 	callContext.proc = moduleMethod;
-	callContext.value1 = gettext;
-	callContext.value2 = text;
+	callContext.value1 = value1;
+	callContext.value2 = value2;
 	callContext.pc = 2;
 	return 0;
       }
 if (moduleMethod.selector == 11)
       {
 	callContext.proc = moduleMethod;
-	callContext.value1 = gettext;
-	callContext.value2 = text;
+	callContext.value1 = value1;
+	callContext.value2 = value2;
 	callContext.pc = 2;
 	return 0;
       }
     else if (moduleMethod.selector == 13)
       {
 	callContext.proc = moduleMethod;
-	callContext.value1 = gettext;
-	callContext.value2 = text;
+	callContext.value1 = value1;
+	callContext.value2 = value2;
 	callContext.pc = 2;
 	return 0;
       }
     else
-      return super.match2 (moduleMethod, gettext, text, callContext);
+      return super.match2 (moduleMethod, value1, value2, callContext);
   }
 
 
   @Override
-  public int match3 (ModuleMethod moduleMethod, Object gettext, Object text, Object image, CallContext callContext)
+  public int match3 (ModuleMethod moduleMethod, Object value1, Object value2, Object value3, CallContext callContext)
   {
     if (moduleMethod.selector == 35)
       {
 	callContext.proc = moduleMethod;
-	callContext.value1 = gettext;
-	callContext.value2 = text;
-	callContext.value3 = image;
+	callContext.value1 = value1;
+	callContext.value2 = value2;
+	callContext.value3 = value3;
 	callContext.pc = 3;
 	return 0;
       }
     else if (moduleMethod.selector == 36)
       {
 	callContext.proc = moduleMethod;
-	callContext.value1 = gettext;
-	callContext.value2 = text;
-	callContext.value3 = image;
+	callContext.value1 = value1;
+	callContext.value2 = value2;
+	callContext.value3 = value3;
 	callContext.pc = 3;
 	return 0;
       }
     else
-      return super.match3 (moduleMethod, gettext, text, image, callContext);
+      return super.match3 (moduleMethod, value1, value2, value3, callContext);
   }
 
 
   @Override
-  public int match4 (ModuleMethod moduleMethod, Object gettext, Object text, Object image, Object visible, CallContext callContext)
+  public int match4 (ModuleMethod moduleMethod, Object value1, Object value2, Object value3, Object value4, CallContext callContext)
   {
 if (moduleMethod.selector == 17)
       {
-	if (! (gettext instanceof Component))
+	if (! (value1 instanceof Component))
 	  return -786431;
-	callContext.value1 = gettext;
-	if (! (text instanceof String))
+	callContext.value1 = value1;
+	if (! (value2 instanceof String))
 	  return -786430;
-	callContext.value2 = text;
-	if (! (image instanceof String))
+	callContext.value2 = value2;
+	if (! (value3 instanceof String))
 	  return -786429;
-	callContext.value3 = image;
-	if (! (visible instanceof Object[]))
+	callContext.value3 = value3;
+	if (! (value4 instanceof Object[]))
 	  return -786428;
-	callContext.value4 = visible;
+	callContext.value4 = value4;
 	callContext.proc = moduleMethod;
 	callContext.pc = 4;
 	return 0;
@@ -874,26 +874,26 @@ if (moduleMethod.selector == 17)
 if (moduleMethod.selector == 12)
       {
 	callContext.proc = moduleMethod;
-	callContext.value1 = gettext;
-	callContext.value2 = text;
-	callContext.value3 = image;
-	callContext.value4 = visible;
+	callContext.value1 = value1;
+	callContext.value2 = value2;
+	callContext.value3 = value3;
+	callContext.value4 = value4;
 	callContext.pc = 4;
 	return 0;
       }
 else if (moduleMethod.selector == 18)
       {
-	if (! (gettext instanceof Component))
+	if (! (value1 instanceof Component))
 	  return -786431;
-	callContext.value1 = gettext;
-	if (! (text instanceof String))
+	callContext.value1 = value1;
+	if (! (value2 instanceof String))
 	  return -786430;
-	callContext.value2 = text;
+	callContext.value2 = value2;
 	if (1 == 0)
 	  return -786429;
-	callContext.value3 = image;
-	if (visible instanceof Object[]) {
-	  callContext.value4 = visible;
+	callContext.value3 = value3;
+	if (value4 instanceof Object[]) {
+	  callContext.value4 = value4;
 	  callContext.proc = moduleMethod;
 	  callContext.pc = 4;
 	  return 0;
@@ -901,7 +901,7 @@ else if (moduleMethod.selector == 18)
         return -786428;
       }
     else
-      return super.match4 (moduleMethod, gettext, text, image, visible, callContext);
+      return super.match4 (moduleMethod, value1, value2, value3, value4, callContext);
   }
 
   // Rethrows any throwable without declaring it.
