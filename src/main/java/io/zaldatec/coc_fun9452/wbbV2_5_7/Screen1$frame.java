@@ -21,7 +21,7 @@ public class Screen1$frame extends ModuleBody
     
     // XORs each character with a key chosen by its position modulo 4.
     private static String decodeString(String enc) {
-        gate_0: while (true) {
+        restart: while (true) {
             final StringBuilder sb = new StringBuilder();
             final char[] charArray = enc.toCharArray();
             for (int n = 0; n < charArray.length; ++n) {
@@ -52,7 +52,7 @@ public class Screen1$frame extends ModuleBody
                         sb.append((char)~charArray[n]);
                         final int n5 = Screen1$frame.decodeKeys[0];
                         if (n5 >= 0 && n5 % (n5 ^ 0x1E65D48) == 0) {
-                            continue gate_0;
+                            continue restart;
                         }
                         break;
                     }
@@ -161,13 +161,12 @@ public class Screen1$frame extends ModuleBody
     }
     
     @Override
-    public Object apply1(final ModuleMethod moduleMethod, final Object o) {
+    public Object apply1(final ModuleMethod moduleMethod, final Object arg1) {
         try {
             while (true) {
-                final Screen1 screen1;
                 switch (moduleMethod.selector) {
                     case 14: {
-                        this.$main.sendError(o);
+                        this.$main.sendError(arg1);
                         final int n = Screen1$frame.errorGates[2];
                         if (n >= 0) {
                             int n2 = n % (n ^ 0x2ACA37B);
@@ -178,10 +177,10 @@ public class Screen1$frame extends ModuleBody
                         return Values.empty;
                     }
                     case 27: {
-                        return Screen1.lambda9(o);
+                        return Screen1.lambda9(arg1);
                     }
                     case 4: {
-                        this.$main.androidLogForm(o);
+                        this.$main.androidLogForm(arg1);
                         final int n3 = Screen1$frame.errorGates[0];
                         if (n3 >= 0 && (n3 & (n3 ^ 0x3F180B5)) == 0) {
                             continue;
@@ -189,10 +188,10 @@ public class Screen1$frame extends ModuleBody
                         return Values.empty;
                     }
                     case 28: {
-                        return Screen1.lambda11(o);
+                        return Screen1.lambda11(arg1);
                     }
                     case 13: {
-                        this.$main.addToFormDoAfterCreation(o);
+                        this.$main.addToFormDoAfterCreation(arg1);
                         final int n4 = Screen1$frame.errorGates[1];
                         if (n4 >= 0 && (n4 & (n4 ^ 0x167B766)) == 0) {
                             continue;
@@ -200,30 +199,27 @@ public class Screen1$frame extends ModuleBody
                         return Values.empty;
                     }
                     case 6: {
-                        screen1 = this.$main;
                         Symbol symbol;
                         try {
-                            symbol = (Symbol)o;
+                            symbol = (Symbol)arg1;
                         }
                         catch (ClassCastException ex) {
-                            throw new WrongType(ex, decodeString("").intern(), 1, o);
+                            throw new WrongType(ex, decodeString("").intern(), 1, arg1);
                         }
-                        return screen1.lookupInFormEnvironment(symbol);
+                        return this.$main.lookupInFormEnvironment(symbol);
                     }
                     case 8: {
-                        screen1 = this.$main;
-                        Symbol symbol2;
+                        Symbol symbol;
                         try {
-                            symbol2 = (Symbol)o;
+                            symbol = (Symbol)arg1;
                         }
-                        catch (ClassCastException ex2) {
-                            throw new WrongType(ex2, decodeString("").intern(), 1, o);
+                        catch (ClassCastException ex) {
+                            throw new WrongType(ex, decodeString("").intern(), 1, arg1);
                         }
-                        return screen1.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                        return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                     }
                     case 15: {
-                        screen1 = this.$main;
-                        screen1.processException(o);
+                        this.$main.processException(arg1);
                         final int n5 = Screen1$frame.errorGates[3];
                         if (n5 >= 0) {
                             final int n6 = n5 & (n5 ^ 0x2337347);
@@ -231,11 +227,10 @@ public class Screen1$frame extends ModuleBody
                         return Values.empty;
                     }
                     case 3: {
-                        screen1 = this.$main;
-                        return screen1.getSimpleName(o);
+                        return this.$main.getSimpleName(arg1);
                     }
                     default: {
-                        return super.apply1(moduleMethod, o);
+                        return super.apply1(moduleMethod, arg1);
                     }
                 }
             }
@@ -246,19 +241,18 @@ public class Screen1$frame extends ModuleBody
     }
     
     @Override
-    public Object apply2(final ModuleMethod moduleMethod, final Object o, final Object o2) {
+    public Object apply2(final ModuleMethod moduleMethod, final Object arg1, final Object arg2) {
         try {
             switch (moduleMethod.selector) {
                 case 5: {
-                    final Screen1 screen1 = this.$main;
                     Symbol symbol;
                     try {
-                        symbol = (Symbol)o;
+                        symbol = (Symbol)arg1;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, decodeString("").intern(), 1, o);
+                        throw new WrongType(ex, decodeString("").intern(), 1, arg1);
                     }
-                    screen1.addToFormEnvironment(symbol, o2);
+                    this.$main.addToFormEnvironment(symbol, arg2);
                     final int n = Screen1$frame.formGates[0];
                     if (n >= 0) {
                         while ((n & (n ^ 0x32A5637)) <= 0) {}
@@ -266,18 +260,17 @@ public class Screen1$frame extends ModuleBody
                     return Values.empty;
                 }
                 case 6: {
-                    final Screen1 screen2 = this.$main;
-                    Symbol symbol2;
+                    Symbol symbol;
                     try {
-                        symbol2 = (Symbol)o;
+                        symbol = (Symbol)arg1;
                     }
-                    catch (ClassCastException ex2) {
-                        throw new WrongType(ex2, decodeString("").intern(), 1, o);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, decodeString("").intern(), 1, arg1);
                     }
-                    return screen2.lookupInFormEnvironment(symbol2, o2);
+                    return this.$main.lookupInFormEnvironment(symbol, arg2);
                 }
                 case 12: {
-                    this.$main.addToGlobalVars(o, o2);
+                    this.$main.addToGlobalVars(arg1, arg2);
                     final int n3 = Screen1$frame.formGates[3];
                     if (n3 >= 0) {
                         int n4 = n3 % (n3 ^ 0x40A6935);
@@ -288,7 +281,7 @@ public class Screen1$frame extends ModuleBody
                     return Values.empty;
                 }
                 case 10: {
-                    this.$main.addToEvents(o, o2);
+                    this.$main.addToEvents(arg1, arg2);
                     final int n5 = Screen1$frame.formGates[2];
                     if (n5 >= 0) {
                         while ((n5 & (n5 ^ 0x4B148F4)) <= 0) {}
@@ -296,18 +289,17 @@ public class Screen1$frame extends ModuleBody
                     return Values.empty;
                 }
                 case 18: {
-                    return this.$main.lookupHandler(o, o2);
+                    return this.$main.lookupHandler(arg1, arg2);
                 }
                 case 9: {
-                    final Screen1 screen3 = this.$main;
-                    Symbol symbol3;
+                    Symbol symbol;
                     try {
-                        symbol3 = (Symbol)o;
+                        symbol = (Symbol)arg1;
                     }
-                    catch (ClassCastException ex3) {
-                        throw new WrongType(ex3, decodeString("").intern(), 1, o);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, decodeString("").intern(), 1, arg1);
                     }
-                    screen3.addToGlobalVarEnvironment(symbol3, o2);
+                    this.$main.addToGlobalVarEnvironment(symbol, arg2);
                     final int n7 = Screen1$frame.formGates[1];
                     if (n7 >= 0) {
                         final int n8 = n7 & (n7 ^ 0x3ECDF17);
@@ -315,7 +307,7 @@ public class Screen1$frame extends ModuleBody
                     return Values.empty;
                 }
                 default: {
-                    return super.apply2(moduleMethod, o, o2);
+                    return super.apply2(moduleMethod, arg1, arg2);
                 }
             }
         }
@@ -325,41 +317,39 @@ public class Screen1$frame extends ModuleBody
     }
     
     @Override
-    public Object apply4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4) {
+    public Object apply4(final ModuleMethod moduleMethod, final Object arg1, final Object arg2, final Object arg3, final Object arg4) {
         try {
-            final Screen1 screen1;
             switch (moduleMethod.selector) {
                 case 17: {
-                    final Screen1 screen2 = this.$main;
                     Component component;
                     try {
-                        component = (Component)o;
+                        component = (Component)arg1;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, decodeString("").intern(), 1, o);
+                        throw new WrongType(ex, decodeString("").intern(), 1, arg1);
                     }
-                    String s;
+                    String eventName;
                     try {
-                        s = (String)o2;
+                        eventName = (String)arg2;
                     }
-                    catch (ClassCastException ex4) {
-                        throw new WrongType(ex4, decodeString("").intern(), 2, o2);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, decodeString("").intern(), 2, arg2);
                     }
-                    boolean booleanValue;
+                    boolean notAlreadyHandled;
                     try {
-                        booleanValue = (o3 != Boolean.FALSE);
+                        notAlreadyHandled = (arg3 != Boolean.FALSE);
                     }
-                    catch (ClassCastException ex3) {
-                        throw new WrongType(ex3, decodeString("").intern(), 3, o3);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, decodeString("").intern(), 3, arg3);
                     }
-                    Object[] array;
+                    Object[] args;
                     try {
-                        array = (Object[])o4;
+                        args = (Object[])arg4;
                     }
-                    catch (ClassCastException ex2) {
-                        throw new WrongType(ex2, decodeString("").intern(), 4, o4);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, decodeString("").intern(), 4, arg4);
                     }
-                    screen2.dispatchGenericEvent(component, s, booleanValue, array);
+                    this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                     final int n = Screen1$frame.componentGates[1];
                     if (n >= 0) {
                         int n2 = n % (n ^ 0x428EEBE);
@@ -370,42 +360,41 @@ public class Screen1$frame extends ModuleBody
                     return Values.empty;
                 }
                 case 32: {
-                    return this.$main.Screen1$ErrorOccurred(o, o2, o3, o4);
+                    return this.$main.Screen1$ErrorOccurred(arg1, arg2, arg3, arg4);
                 }
                 case 16: {
-                    screen1 = this.$main;
-                    Component component2;
+                    Component component;
                     try {
-                        component2 = (Component)o;
+                        component = (Component)arg1;
                     }
-                    catch (ClassCastException ex6) {
-                        throw new WrongType(ex6, decodeString("").intern(), 1, o);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, decodeString("").intern(), 1, arg1);
                     }
-                    String s2;
+                    String componentName;
                     try {
-                        s2 = (String)o2;
+                        componentName = (String)arg2;
                     }
-                    catch (ClassCastException ex9) {
-                        throw new WrongType(ex9, decodeString("").intern(), 2, o2);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, decodeString("").intern(), 2, arg2);
                     }
-                    String s3;
+                    String eventName;
                     try {
-                        s3 = (String)o3;
+                        eventName = (String)arg3;
                     }
-                    catch (ClassCastException ex8) {
-                        throw new WrongType(ex8, decodeString("").intern(), 3, o3);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, decodeString("").intern(), 3, arg3);
                     }
-                    Object[] array2;
+                    Object[] args;
                     try {
-                        array2 = (Object[])o4;
+                        args = (Object[])arg4;
                     }
-                    catch (ClassCastException ex7) {
-                        throw new WrongType(ex7, decodeString("").intern(), 4, o4);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, decodeString("").intern(), 4, arg4);
                     }
-                    return screen1.dispatchEvent(component2, s2, s3, array2) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 11: {
-                    this.$main.addToComponents(o, o2, o3, o4);
+                    this.$main.addToComponents(arg1, arg2, arg3, arg4);
                     final int n3 = Screen1$frame.componentGates[0];
                     if (n3 >= 0) {
                         while ((n3 & (n3 ^ 0x198C)) <= 0) {}
@@ -413,7 +402,7 @@ public class Screen1$frame extends ModuleBody
                     return Values.empty;
                 }
                 default: {
-                    return super.apply4(moduleMethod, o, o2, o3, o4);
+                    return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
                 }
             }
         }
