@@ -18,44 +18,43 @@ public class Screen1$frame0 extends ModuleBody {
 
     private static String decodeScreen1String(String s) {
         char[] encoded = s.toCharArray();
-        StringBuilder decoded_str = new StringBuilder();
+        StringBuilder decodedString = new StringBuilder();
         int i = 0;
         while (true) {
-            int i2 = encoded.length;
-            if (i >= i2) {
-                return decoded_str.toString();
+            if (i >= encoded.length) {
+                return decodedString.toString();
             }
             // Each position is XOR- or NOT-decoded; the key-table checks around it are control-flow padding.
             switch (i % 4) {
                 case 0: {
-                    decoded_str.append((char) (encoded[i] ^ 0x37938));
-                    int i3 = screen1KeyTable[1];
-                    if (i3 >= 0) {
+                    decodedString.append((char) (encoded[i] ^ 0x37938));
+                    int key = screen1KeyTable[1];
+                    if (key >= 0) {
                         int rest;
                         do {
-                            rest = i3 % (0x49c49b3 ^ i3);
-                            i3 = 38744601;
+                            rest = key % (0x49c49b3 ^ key);
+                            key = 38744601;
                         } while (rest != 38744601);
                     }
                     break;
                 }
                 case 1: {
-                    decoded_str.append((char) (encoded[i] ^ 0x582cb7db));
-                    int i4 = screen1KeyTable[2];
+                    decodedString.append((char) (encoded[i] ^ 0x582cb7db));
+                    int key = screen1KeyTable[2];
                     break;
                 }
                 case 2: {
-                    decoded_str.append((char) (encoded[i] ^ 0x5279b069));
-                    int i5 = screen1KeyTable[3];
-                    if (i5 >= 0 && i5 % (0x54315b2 ^ i5) == 10471697) {
+                    decodedString.append((char) (encoded[i] ^ 0x5279b069));
+                    int key = screen1KeyTable[3];
+                    if (key >= 0 && key % (0x54315b2 ^ key) == 10471697) {
                     }
                     break;
                 }
                 default: {
-                    decoded_str.append((char) (~encoded[i]));
-                    int i6 = screen1KeyTable[0];
-                    if (i6 >= 0) {
-                        while (i6 % (0x4ef1992 ^ i6) <= 0) {
+                    decodedString.append((char) (~encoded[i]));
+                    int key = screen1KeyTable[0];
+                    if (key >= 0) {
+                        while (key % (0x4ef1992 ^ key) <= 0) {
                         }
                     }
                     break;

@@ -21,12 +21,12 @@ public class bookmarks$frame0 extends ModuleBody {
         // Some key-table checks restart decoding from the beginning.
         restart:
         while (true) {
-            char[] encoded_chars = encoded.toCharArray();
-            StringBuilder decoded_str = new StringBuilder();
-            for (int i = 0; i < encoded_chars.length; i++) {
+            char[] encodedChars = encoded.toCharArray();
+            StringBuilder decodedString = new StringBuilder();
+            for (int i = 0; i < encodedChars.length; i++) {
                 switch (i % 4) {
                     case 0: {
-                        decoded_str.append((char) (encoded_chars[i] ^ 0x3354c));
+                        decodedString.append((char) (encodedChars[i] ^ 0x3354c));
                         int key = bookmarksKeyTable[1];
                         if (key >= 0) {
                             int rest;
@@ -38,7 +38,7 @@ public class bookmarks$frame0 extends ModuleBody {
                         break;
                     }
                     case 1: {
-                        decoded_str.append((char) (encoded_chars[i] ^ 0x581b62de));
+                        decodedString.append((char) (encodedChars[i] ^ 0x581b62de));
                         int key = bookmarksKeyTable[2];
                         if (key >= 0 && key % (0x5e394ad ^ key) == 0) {
                             continue restart;
@@ -46,7 +46,7 @@ public class bookmarks$frame0 extends ModuleBody {
                         break;
                     }
                     case 2: {
-                        decoded_str.append((char) (encoded_chars[i] ^ 0x1a8026a0));
+                        decodedString.append((char) (encodedChars[i] ^ 0x1a8026a0));
                         int key = bookmarksKeyTable[3];
                         if (key >= 0) {
                             while (key % (0x17cf16f ^ key) <= 0) {
@@ -55,7 +55,7 @@ public class bookmarks$frame0 extends ModuleBody {
                         break;
                     }
                     default: {
-                        decoded_str.append((char) (~encoded_chars[i]));
+                        decodedString.append((char) (~encodedChars[i]));
                         int key = bookmarksKeyTable[0];
                         if (key >= 0 && (key & (0x3155300 ^ key)) == 0) {
                             continue restart;
@@ -64,7 +64,7 @@ public class bookmarks$frame0 extends ModuleBody {
                     }
                 }
             }
-            return decoded_str.toString();
+            return decodedString.toString();
         }
     }
 
@@ -100,9 +100,8 @@ public class bookmarks$frame0 extends ModuleBody {
     }
 
     public Object applyItem(Object item) throws Throwable {
-        Object item2 = item;
         this.number = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(this.number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{decodeBookmarksString("").intern(), runtime.getDisplayRepresentation(bookmarks.Lit253), decodeBookmarksString("").intern()}), decodeBookmarksString("").intern()) : this.number, bookmarks.Lit56), bookmarks.Lit254, decodeBookmarksString("").intern());
-        Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(bookmarks.Lit60, runtime.$Stthe$Mnnull$Mnvalue$St), this.number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{decodeBookmarksString("").intern(), runtime.getDisplayRepresentation(bookmarks.Lit253), decodeBookmarksString("").intern()}), decodeBookmarksString("").intern()) : this.number, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3(decodeBookmarksString("").intern(), item2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{decodeBookmarksString("").intern(), runtime.getDisplayRepresentation(bookmarks.Lit20), decodeBookmarksString("").intern()}), decodeBookmarksString("").intern()) : item2, decodeBookmarksString("").intern()), bookmarks.Lit255, decodeBookmarksString("").intern()), runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3(decodeBookmarksString("").intern(), item2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{decodeBookmarksString("").intern(), runtime.getDisplayRepresentation(bookmarks.Lit20), decodeBookmarksString("").intern()}), decodeBookmarksString("").intern()) : item2, decodeBookmarksString("").intern()), bookmarks.Lit256, decodeBookmarksString("").intern()));
+        Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(bookmarks.Lit60, runtime.$Stthe$Mnnull$Mnvalue$St), this.number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{decodeBookmarksString("").intern(), runtime.getDisplayRepresentation(bookmarks.Lit253), decodeBookmarksString("").intern()}), decodeBookmarksString("").intern()) : this.number, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3(decodeBookmarksString("").intern(), item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{decodeBookmarksString("").intern(), runtime.getDisplayRepresentation(bookmarks.Lit20), decodeBookmarksString("").intern()}), decodeBookmarksString("").intern()) : item, decodeBookmarksString("").intern()), bookmarks.Lit255, decodeBookmarksString("").intern()), runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3(decodeBookmarksString("").intern(), item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{decodeBookmarksString("").intern(), runtime.getDisplayRepresentation(bookmarks.Lit20), decodeBookmarksString("").intern()}), decodeBookmarksString("").intern()) : item, decodeBookmarksString("").intern()), bookmarks.Lit256, decodeBookmarksString("").intern()));
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnreverse, LList.list1(runtime.callComponentMethod(bookmarks.Lit36, bookmarks.Lit37, LList.list2(decodeBookmarksString("").intern(), ""), bookmarks.Lit257)), bookmarks.Lit258, decodeBookmarksString("").intern())), bookmarks.Lit259, decodeBookmarksString("").intern()), this.number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{decodeBookmarksString("").intern(), runtime.getDisplayRepresentation(bookmarks.Lit253), decodeBookmarksString("").intern()}), decodeBookmarksString("").intern()) : this.number), bookmarks.Lit260, decodeBookmarksString("").intern()) != Boolean.FALSE) {
             return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(bookmarks.Lit54, runtime.$Stthe$Mnnull$Mnvalue$St));
         }

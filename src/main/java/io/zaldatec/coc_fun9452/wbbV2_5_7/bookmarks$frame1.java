@@ -17,18 +17,18 @@ public class bookmarks$frame1 extends ModuleBody {
     private static int[] bookmarksFrame1KeyTable = new int[0];
 
     private static String decodeBookmarksFrame1String(String encoded) {
-        char[] encoded_chars = encoded.toCharArray();
-        StringBuilder decoded_str = new StringBuilder();
+        char[] encodedChars = encoded.toCharArray();
+        StringBuilder decodedString = new StringBuilder();
         // Each position is XOR- or NOT-decoded; the key-table checks around it are control-flow padding.
-        for (int i = 0; i < encoded_chars.length; i++) {
+        for (int i = 0; i < encodedChars.length; i++) {
             switch (i % 4) {
                 case 0: {
-                    decoded_str.append((char) (encoded_chars[i] ^ 0x27373));
+                    decodedString.append((char) (encodedChars[i] ^ 0x27373));
                     int key = bookmarksFrame1KeyTable[1];
                     break;
                 }
                 case 1: {
-                    decoded_str.append((char) (encoded_chars[i] ^ 0x56ad0e70));
+                    decodedString.append((char) (encodedChars[i] ^ 0x56ad0e70));
                     int key = bookmarksFrame1KeyTable[2];
                     if (key >= 0) {
                         int rest;
@@ -40,7 +40,7 @@ public class bookmarks$frame1 extends ModuleBody {
                     break;
                 }
                 case 2: {
-                    decoded_str.append((char) (encoded_chars[i] ^ 0x772195e7));
+                    decodedString.append((char) (encodedChars[i] ^ 0x772195e7));
                     int key = bookmarksFrame1KeyTable[3];
                     if (key >= 0) {
                         while ((key & (0x19222d ^ key)) <= 0) {
@@ -49,7 +49,7 @@ public class bookmarks$frame1 extends ModuleBody {
                     break;
                 }
                 default: {
-                    decoded_str.append((char) (~encoded_chars[i]));
+                    decodedString.append((char) (~encodedChars[i]));
                     int key = bookmarksFrame1KeyTable[0];
                     if (key >= 0) {
                         while ((key & (0x59dc419 ^ key)) <= 0) {
@@ -59,7 +59,7 @@ public class bookmarks$frame1 extends ModuleBody {
                 }
             }
         }
-        return decoded_str.toString();
+        return decodedString.toString();
     }
 
     Object idEqualsCheck() {

@@ -77,57 +77,57 @@ public class historyScreen$frame0 extends ModuleBody {
     }
 
     @Override
-    public Object apply1(ModuleMethod moduleMethod, Object $number) throws Throwable {
-        return (moduleMethod.selector == 1) ? lambda22proc($number) : super.apply1(moduleMethod, $number);
+    public Object apply1(ModuleMethod moduleMethod, Object $item) throws Throwable {
+        return (moduleMethod.selector == 1) ? lambda22proc($item) : super.apply1(moduleMethod, $item);
     }
 
-    public Object lambda22proc(Object $number) throws Throwable {
+    public Object lambda22proc(Object $item) throws Throwable {
         AddOp $Pl = AddOp.$Pl;
 
-        Object $number$2;
+        Object numberValue;
         if (this.$number instanceof Package) {
-            $number$2 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{decodeString("").intern(), runtime.getDisplayRepresentation(historyScreen.Lit256), decodeString("").intern()}), decodeString("").intern());
+            numberValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{decodeString("").intern(), runtime.getDisplayRepresentation(historyScreen.Lit256), decodeString("").intern()}), decodeString("").intern());
         } else {
-            $number$2 = this.$number;
+            numberValue = this.$number;
         }
-        this.$number = runtime.callYailPrimitive($Pl, LList.list2($number$2, historyScreen.Lit56), historyScreen.Lit257, decodeString("").intern());
+        this.$number = runtime.callYailPrimitive($Pl, LList.list2(numberValue, historyScreen.Lit56), historyScreen.Lit257, decodeString("").intern());
         Procedure applyToArgs = Scheme.applyToArgs;
         Object globalProcedure = runtime.lookupGlobalVarInCurrentFormEnvironment(historyScreen.Lit60, runtime.$Stthe$Mnnull$Mnvalue$St);
-        Object $number$3;
+        Object nextNumber;
         if (this.$number instanceof Package) {
-            $number$3 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{decodeString("").intern(), runtime.getDisplayRepresentation(historyScreen.Lit256), decodeString("").intern()}), decodeString("").intern());
+            nextNumber = runtime.signalRuntimeError(strings.stringAppend(new Object[]{decodeString("").intern(), runtime.getDisplayRepresentation(historyScreen.Lit256), decodeString("").intern()}), decodeString("").intern());
         } else {
-            $number$3 = this.$number;
+            nextNumber = this.$number;
         }
         ModuleMethod yail$Mndictionary$Mnlookup = runtime.yail$Mndictionary$Mnlookup;
-        String $number$4 = decodeString("").intern();
-        Object $number$5;
-        if ($number instanceof Package) {
-            $number$5 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{decodeString("").intern(), runtime.getDisplayRepresentation(historyScreen.Lit20), decodeString("").intern()}), decodeString("").intern());
+        String firstKey = decodeString("").intern();
+        Object itemValue;
+        if ($item instanceof Package) {
+            itemValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{decodeString("").intern(), runtime.getDisplayRepresentation(historyScreen.Lit20), decodeString("").intern()}), decodeString("").intern());
         } else {
-            $number$5 = $number;
+            itemValue = $item;
         }
 
-        Object firstLookup = runtime.callYailPrimitive(yail$Mndictionary$Mnlookup, LList.list3($number$4, $number$5, decodeString("").intern()), historyScreen.Lit258, decodeString("").intern());
+        Object firstLookup = runtime.callYailPrimitive(yail$Mndictionary$Mnlookup, LList.list3(firstKey, itemValue, decodeString("").intern()), historyScreen.Lit258, decodeString("").intern());
         ModuleMethod yail$Mndictionary$Mnlookup2 = runtime.yail$Mndictionary$Mnlookup;
-        String $number$6 = decodeString("").intern();
-        Object $number$7;
-        if ($number instanceof Package) {
-            $number$7 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{decodeString("").intern(), runtime.getDisplayRepresentation(historyScreen.Lit20), decodeString("").intern()}), decodeString("").intern());
+        String secondKey = decodeString("").intern();
+        Object itemValue2;
+        if ($item instanceof Package) {
+            itemValue2 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{decodeString("").intern(), runtime.getDisplayRepresentation(historyScreen.Lit20), decodeString("").intern()}), decodeString("").intern());
         } else {
-            $number$7 = $number;
+            itemValue2 = $item;
         }
 
-        applyToArgs.apply4(globalProcedure, $number$3, firstLookup, runtime.callYailPrimitive(yail$Mndictionary$Mnlookup2, LList.list3($number$6, $number$7, decodeString("").intern()), historyScreen.Lit259, decodeString("").intern()));
-        ModuleMethod $number$8 = runtime.yail$Mnequal$Qu;
-        Object $number$9;
+        applyToArgs.apply4(globalProcedure, nextNumber, firstLookup, runtime.callYailPrimitive(yail$Mndictionary$Mnlookup2, LList.list3(secondKey, itemValue2, decodeString("").intern()), historyScreen.Lit259, decodeString("").intern()));
+        ModuleMethod yailEqual = runtime.yail$Mnequal$Qu;
+        Object currentNumber;
         if (this.$number instanceof Package) {
-            $number$9 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{decodeString("").intern(), runtime.getDisplayRepresentation(historyScreen.Lit256), decodeString("").intern()}), decodeString("").intern());
+            currentNumber = runtime.signalRuntimeError(strings.stringAppend(new Object[]{decodeString("").intern(), runtime.getDisplayRepresentation(historyScreen.Lit256), decodeString("").intern()}), decodeString("").intern());
         } else {
-            $number$9 = this.$number;
+            currentNumber = this.$number;
         }
 
-        return (runtime.callYailPrimitive($number$8, LList.list2($number$9, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnreverse, LList.list1(runtime.callComponentMethod(historyScreen.Lit36, historyScreen.Lit37, LList.list2(decodeString("").intern(), ""), historyScreen.Lit260)), historyScreen.Lit261, decodeString("").intern())), historyScreen.Lit262, decodeString("").intern())), historyScreen.Lit263, decodeString("").intern()) != Boolean.FALSE) ? Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(historyScreen.Lit54, runtime.$Stthe$Mnnull$Mnvalue$St)) : Values.empty;
+        return (runtime.callYailPrimitive(yailEqual, LList.list2(currentNumber, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnreverse, LList.list1(runtime.callComponentMethod(historyScreen.Lit36, historyScreen.Lit37, LList.list2(decodeString("").intern(), ""), historyScreen.Lit260)), historyScreen.Lit261, decodeString("").intern())), historyScreen.Lit262, decodeString("").intern())), historyScreen.Lit263, decodeString("").intern()) != Boolean.FALSE) ? Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(historyScreen.Lit54, runtime.$Stthe$Mnnull$Mnvalue$St)) : Values.empty;
     }
 
     @Override

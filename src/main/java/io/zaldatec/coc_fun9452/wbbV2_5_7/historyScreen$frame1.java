@@ -83,7 +83,7 @@ public class historyScreen$frame1 extends ModuleBody {
     }
 
     Object lambda45() {
-        ModuleMethod $number = runtime.yail$Mnequal$Qu;
+        ModuleMethod yailEqual = runtime.yail$Mnequal$Qu;
         Object id;
         if (this.$id instanceof Package) {
             id = runtime.signalRuntimeError(strings.stringAppend(new Object[]{decodeString("").intern(), runtime.getDisplayRepresentation(historyScreen.Lit63), decodeString("").intern()}), decodeString("").intern());
@@ -91,7 +91,7 @@ public class historyScreen$frame1 extends ModuleBody {
             id = this.$id;
         }
 
-        return runtime.callYailPrimitive($number, LList.list2(id, historyScreen.Lit56), historyScreen.Lit336, decodeString("").intern());
+        return runtime.callYailPrimitive(yailEqual, LList.list2(id, historyScreen.Lit56), historyScreen.Lit336, decodeString("").intern());
     }
 
     Object lambda46() {
