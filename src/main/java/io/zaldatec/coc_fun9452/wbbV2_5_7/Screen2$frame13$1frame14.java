@@ -19,8 +19,8 @@ public class Screen2$frame13$1frame14 extends ModuleBody {
     final ModuleMethod valueProc;
 
     public Screen2$frame13$1frame14() {
-        this.keyProc = new ModuleMethod(this, 21, (Object) null, 0);
-        this.valueProc = new ModuleMethod(this, 22, (Object) null, 0);
+        this.keyProc = new ModuleMethod(this, 21, null, 0);
+        this.valueProc = new ModuleMethod(this, 22, null, 0);
 	}
 
     @Override
@@ -58,10 +58,9 @@ public class Screen2$frame13$1frame14 extends ModuleBody {
     }
 
     Object containsCheck() {
-        final Object unparse = this.item;
         final ModuleMethod string$Mncontains = runtime.string$Mncontains;
         Object item;
-        if (unparse instanceof Package) {
+        if (this.item instanceof Package) {
             item = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "", runtime.getDisplayRepresentation(Screen2.Lit122), "" }),"");
         }
         else {
@@ -72,13 +71,13 @@ public class Screen2$frame13$1frame14 extends ModuleBody {
 
     Object greaterCheck() {
         final NumberCompare numGrt = Scheme.numGrt;
-        Object unparse;
+        Object nextId;
         if (this.outer.$next_id instanceof Package) {
-            unparse = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "", runtime.getDisplayRepresentation(Screen2.Lit571), "" }),
+            nextId = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "", runtime.getDisplayRepresentation(Screen2.Lit571), "" }),
                     "");
         }
         else {
-            unparse = this.outer.$next_id;
+            nextId = this.outer.$next_id;
         }
         Object item;
         if (this.item instanceof Package) {
@@ -87,6 +86,6 @@ public class Screen2$frame13$1frame14 extends ModuleBody {
         else {
             item = this.item;
         }
-        return runtime.callYailPrimitive(numGrt, LList.list2(unparse, item), Screen2.Lit588,"");
+        return runtime.callYailPrimitive(numGrt, LList.list2(nextId, item), Screen2.Lit588,"");
     }
 }

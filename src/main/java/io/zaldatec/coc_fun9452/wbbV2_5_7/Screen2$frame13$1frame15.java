@@ -19,8 +19,8 @@ public class Screen2$frame13$1frame15 extends ModuleBody {
     final ModuleMethod valueProc;
 
     public Screen2$frame13$1frame15() {
-        this.keyProc = new ModuleMethod(this, 23, (Object) null, 0);
-        this.valueProc = new ModuleMethod(this, 24, (Object) null, 0);
+        this.keyProc = new ModuleMethod(this, 23, null, 0);
+        this.valueProc = new ModuleMethod(this, 24, null, 0);
 	}
 
     @Override
@@ -73,12 +73,12 @@ public class Screen2$frame13$1frame15 extends ModuleBody {
 
     Object lessCheck() {
         final NumberCompare numLss = Scheme.numLss;
-        Object unparse;
+        Object nextId;
         if (this.outer.$next_id instanceof Package) {
-            unparse = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "", runtime.getDisplayRepresentation(Screen2.Lit571), "" }),
+            nextId = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "", runtime.getDisplayRepresentation(Screen2.Lit571), "" }),
                     "");
         } else {
-            unparse = this.outer.$next_id;
+            nextId = this.outer.$next_id;
         }
         Object item;
         if (this.item instanceof Package) {
@@ -86,6 +86,6 @@ public class Screen2$frame13$1frame15 extends ModuleBody {
         } else {
             item = this.item;
         }
-        return runtime.callYailPrimitive(numLss, LList.list2(unparse, item), Screen2.Lit592,"");
+        return runtime.callYailPrimitive(numLss, LList.list2(nextId, item), Screen2.Lit592,"");
     }
 }

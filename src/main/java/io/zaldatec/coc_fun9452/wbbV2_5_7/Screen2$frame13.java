@@ -58,34 +58,34 @@ public class Screen2$frame13 extends ModuleBody {
     }
 
     public void handleFirst(final Object item) throws Throwable {
-        final Screen2$frame13$1frame14 screen2$frame13$1frame14 = new Screen2$frame13$1frame14();
-        screen2$frame13$1frame14.outer = this;
-        screen2$frame13$1frame14.item = item;
-        if (runtime.processAndDelayed$V(new Object[] { screen2$frame13$1frame14.keyProc, screen2$frame13$1frame14.valueProc }) != Boolean.FALSE) {
-            Object item2;
-            if (screen2$frame13$1frame14.item instanceof Package) {
-                item2 = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "", runtime.getDisplayRepresentation(Screen2.Lit122), "" }),
+        final Screen2$frame13$1frame14 frame = new Screen2$frame13$1frame14();
+        frame.outer = this;
+        frame.item = item;
+        if (runtime.processAndDelayed$V(new Object[] { frame.keyProc, frame.valueProc }) != Boolean.FALSE) {
+            Object itemValue;
+            if (frame.item instanceof Package) {
+                itemValue = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "", runtime.getDisplayRepresentation(Screen2.Lit122), "" }),
                         "");
             } else {
-                item2 = screen2$frame13$1frame14.item;
+                itemValue = frame.item;
             }
-            this.$next_id = item2;
+            this.$next_id = itemValue;
         }
     }
 
     public void handleSecond(final Object item) throws Throwable {
-        final Screen2$frame13$1frame15 screen2$frame13$1frame15 = new Screen2$frame13$1frame15();
-        screen2$frame13$1frame15.outer = this;
-        screen2$frame13$1frame15.item = item;
-        if (runtime.processAndDelayed$V(new Object[] { screen2$frame13$1frame15.keyProc, screen2$frame13$1frame15.valueProc }) != Boolean.FALSE) {
-            Object item2;
-            if (screen2$frame13$1frame15.item instanceof Package) {
-                item2 = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "", runtime.getDisplayRepresentation(Screen2.Lit122), "" }),
+        final Screen2$frame13$1frame15 frame = new Screen2$frame13$1frame15();
+        frame.outer = this;
+        frame.item = item;
+        if (runtime.processAndDelayed$V(new Object[] { frame.keyProc, frame.valueProc }) != Boolean.FALSE) {
+            Object itemValue;
+            if (frame.item instanceof Package) {
+                itemValue = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "", runtime.getDisplayRepresentation(Screen2.Lit122), "" }),
                         "");
             } else {
-                item2 = screen2$frame13$1frame15.item;
+                itemValue = frame.item;
             }
-            this.$next_id = item2;
+            this.$next_id = itemValue;
         }
     }
 }
