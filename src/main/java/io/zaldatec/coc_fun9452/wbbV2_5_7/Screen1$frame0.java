@@ -14,7 +14,7 @@ public class Screen1$frame0 extends ModuleBody {
     Object errorNumber;
     final ModuleMethod errorCheckWithLit70Proc = new ModuleMethod(this, 1, null, 0);
     final ModuleMethod errorCheckWithLit73Proc = new ModuleMethod(this, 2, null, 0);
-    private static int[] screen1KeyTable = new int[]{};
+    private static int[] decodeKeys = new int[]{};
 
     private static String decodeScreen1String(String s) {
         char[] encoded = s.toCharArray();
@@ -28,7 +28,7 @@ public class Screen1$frame0 extends ModuleBody {
             switch (i % 4) {
                 case 0: {
                     decodedString.append((char) (encoded[i] ^ 0x37938));
-                    int key = screen1KeyTable[1];
+                    int key = decodeKeys[1];
                     if (key >= 0) {
                         int rest;
                         do {
@@ -40,19 +40,19 @@ public class Screen1$frame0 extends ModuleBody {
                 }
                 case 1: {
                     decodedString.append((char) (encoded[i] ^ 0x582cb7db));
-                    int key = screen1KeyTable[2];
+                    int key = decodeKeys[2];
                     break;
                 }
                 case 2: {
                     decodedString.append((char) (encoded[i] ^ 0x5279b069));
-                    int key = screen1KeyTable[3];
+                    int key = decodeKeys[3];
                     if (key >= 0 && key % (0x54315b2 ^ key) == 10471697) {
                     }
                     break;
                 }
                 default: {
                     decodedString.append((char) (~encoded[i]));
-                    int key = screen1KeyTable[0];
+                    int key = decodeKeys[0];
                     if (key >= 0) {
                         while (key % (0x4ef1992 ^ key) <= 0) {
                         }

@@ -27,7 +27,7 @@ public class Screen2$frame1 extends ModuleBody {
                 switch (i % 4) {
                     case 0: {
                         out.append((char) (chars[i] ^ 0x446e0));
-                        int key = decodeKeysSecondary[1];
+                        int key = decodeKeys[1];
                         if (key >= 0) {
                             int probe;
                             do {
@@ -39,7 +39,7 @@ public class Screen2$frame1 extends ModuleBody {
                     }
                     case 1: {
                         out.append((char) (chars[i] ^ 0x587e07c8));
-                        int key = decodeKeysSecondary[2];
+                        int key = decodeKeys[2];
                         if (key >= 0) {
                             while (key % (0x2891822 ^ key) <= 0) {}
                         }
@@ -47,7 +47,7 @@ public class Screen2$frame1 extends ModuleBody {
                     }
                     case 2: {
                         out.append((char) (chars[i] ^ 0xb7240d02));
-                        int key = decodeKeysSecondary[3];
+                        int key = decodeKeys[3];
                         if (key >= 0) {
                             while (key % (0x20106ee ^ key) <= 0) {}
                         }
@@ -55,7 +55,7 @@ public class Screen2$frame1 extends ModuleBody {
                     }
                     default: {
                         out.append((char) ~chars[i]);
-                        int key = decodeKeysSecondary[0];
+                        int key = decodeKeys[0];
                         if (key >= 0 && key % (0x30f73e ^ key) == 0) {
                             continue restart;
                         }
@@ -161,5 +161,5 @@ public class Screen2$frame1 extends ModuleBody {
         return runtime.signalRuntimeError(strings.stringAppend(objArr), decodeSecondary("").intern());
     }
 
-    private static int[] decodeKeysSecondary = {};
+    private static int[] decodeKeys = {};
 }

@@ -24,11 +24,11 @@ public class Screen2$frame10$1frame11 extends ModuleBody {
             switch (i % 4) {
                 case 0 -> {
                     decrypted.append((char) (chars[i] ^ (0x26157 + 0x00410)));
-                    int key = keyTableA[1];
+                    int key = decodeKeys[1];
                 }
                 case 1 -> {
                     decrypted.append((char) (chars[i] ^ (0x56a20e66 + 0x000000b5)));
-                    int key = keyTableA[2];
+                    int key = decodeKeys[2];
                     int base = 0x5136ee1;
                     if (key >= 0) {
                         while (key % (base ^ key) <= 0) {
@@ -37,7 +37,7 @@ public class Screen2$frame10$1frame11 extends ModuleBody {
                 }
                 case 2 -> {
                     decrypted.append((char) (chars[i] ^ (0x473d4723 + 0x0000025f)));
-                    int key = keyTableA[3];
+                    int key = decodeKeys[3];
                     int base = 0x1e3c0fc;
                     if (key >= 0) {
                         int rem;
@@ -49,7 +49,7 @@ public class Screen2$frame10$1frame11 extends ModuleBody {
                 }
                 default -> {
                     decrypted.append((char) (~chars[i]));
-                    int key = keyTableA[0];
+                    int key = decodeKeys[0];
                     int base = 0x285dd52;
                     if (key >= 0) {
                         while ((key & (base ^ key)) <= 0) {
@@ -61,7 +61,7 @@ public class Screen2$frame10$1frame11 extends ModuleBody {
         return decrypted.toString();
     }
 
-    private static int[] keyTableA = {};
+    private static int[] decodeKeys = {};
 
     @Override
     public Object apply0(ModuleMethod method) throws Throwable {

@@ -26,7 +26,7 @@ public class Screen2$frame10$1frame12 extends ModuleBody {
                 switch (i % 4) {
                     case 0 -> {
                         decrypted.append((char) (chars[i] ^ (0x36200 + 0x000000f0)));
-                        int key = keyTableB[1];
+                        int key = decodeKeys[1];
                         int base = 0x118ea3c;
                         if (key >= 0 && key % (base ^ key) == 0) {
                             continue restart;
@@ -34,7 +34,7 @@ public class Screen2$frame10$1frame12 extends ModuleBody {
                     }
                     case 1 -> {
                         decrypted.append((char) (chars[i] ^ (0x582a089b + 0x00000030)));
-                        int key = keyTableB[2];
+                        int key = decodeKeys[2];
                         int base = 0x364fd96;
                         if (key >= 0 && (key & (base ^ key)) == 0) {
                             continue restart;
@@ -42,7 +42,7 @@ public class Screen2$frame10$1frame12 extends ModuleBody {
                     }
                     case 2 -> {
                         decrypted.append((char) (chars[i] ^ (0x4f2e029c + 0x00000104)));
-                        int key = keyTableB[3];
+                        int key = decodeKeys[3];
                         int base = 0x28d1843;
                         if (key >= 0) {
                             while (key % (base ^ key) <= 0) {
@@ -51,7 +51,7 @@ public class Screen2$frame10$1frame12 extends ModuleBody {
                     }
                     default -> {
                         decrypted.append((char) (~chars[i]));
-                        int key = keyTableB[0];
+                        int key = decodeKeys[0];
                     }
                 }
             }
@@ -59,7 +59,7 @@ public class Screen2$frame10$1frame12 extends ModuleBody {
         }
     }
 
-    private static int[] keyTableB = {};
+    private static int[] decodeKeys = {};
 
     @Override
     public Object apply0(ModuleMethod method) throws Throwable {

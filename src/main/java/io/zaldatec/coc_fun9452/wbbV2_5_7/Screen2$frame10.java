@@ -24,14 +24,14 @@ public class Screen2$frame10 extends ModuleBody {
                 switch (i % 4) {
                     case 0 -> {
                         decrypted.append((char) (chars[i] ^ (0x4bb14 + 0x00000025)));
-                        int key = keyTableC[1];
+                        int key = decodeKeys[1];
                         int base = 0x2f24f34;
                         if (key >= 0 && key % (base ^ key) == 4062594) {
                         }
                     }
                     case 1 -> {
                         decrypted.append((char) (chars[i] ^ (0x59d03413 + 0x00000027)));
-                        int key = keyTableC[2];
+                        int key = decodeKeys[2];
                         int base = 0x27c61fd;
                         if (key >= 0) {
                             while (key % (base ^ key) <= 0) {
@@ -40,7 +40,7 @@ public class Screen2$frame10 extends ModuleBody {
                     }
                     case 2 -> {
                         decrypted.append((char) (chars[i] ^ (0x795e2914 + 0x000000a2)));
-                        int key = keyTableC[3];
+                        int key = decodeKeys[3];
                         int base = 0x3c39768;
                         if (key >= 0 && key % (base ^ key) == 0) {
                             continue restart;
@@ -48,7 +48,7 @@ public class Screen2$frame10 extends ModuleBody {
                     }
                     default -> {
                         decrypted.append((char) (~chars[i]));
-                        int key = keyTableC[0];
+                        int key = decodeKeys[0];
                         int base = 0x34dfe54;
                         if (key >= 0 && (key & (base ^ key)) == 0) {
                             continue restart;
@@ -60,8 +60,8 @@ public class Screen2$frame10 extends ModuleBody {
         }
     }
 
-    private static int[] keyTableC = {};
-    private static int[] keyTableD = {4446312, 53775725};
+    private static int[] decodeKeys = {};
+    private static int[] applyGuards = {4446312, 53775725};
 
     @Override
     public Object apply1(ModuleMethod method, Object arg) throws Throwable {
@@ -69,7 +69,7 @@ public class Screen2$frame10 extends ModuleBody {
             switch (method.selector) {
                 case 19:
                     lambda131proc(arg);
-                    int firstKey = keyTableD[0];
+                    int firstKey = applyGuards[0];
                     if (firstKey >= 0) {
                         int rem;
                         do {
@@ -80,7 +80,7 @@ public class Screen2$frame10 extends ModuleBody {
                     return Values.empty;
                 case 20:
                     lambda134proc(arg);
-                    int secondKey = keyTableD[1];
+                    int secondKey = applyGuards[1];
                     if (secondKey >= 0 && secondKey % (0x3caa015 ^ secondKey) == 0) {
                         continue;
                     }

@@ -11,7 +11,7 @@ import gnu.math.IntNum;
 import kawa.lib.strings;
 
 public class Screen2$frame16 extends ModuleBody {
-    private static int[] cipherStateA = {};
+    private static int[] decodeKeys = {};
     Object $errorNumber;
     final ModuleMethod lambda$Fn155 = new ModuleMethod(this, 27, null, 0);
     final ModuleMethod lambda$Fn156 = new ModuleMethod(this, 28, null, 0);
@@ -26,7 +26,7 @@ public class Screen2$frame16 extends ModuleBody {
                 switch (z % 4) {
                     case 0: {
                         builder.append((char) (chars[z] ^ 0x56fa2));
-                        int state = cipherStateA[1];
+                        int state = decodeKeys[1];
                         if (state >= 0 && state % (0xb49af1 ^ state) == 0) {
                             continue restart;
                         }
@@ -34,7 +34,7 @@ public class Screen2$frame16 extends ModuleBody {
                     }
                     case 1: {
                         builder.append((char) (chars[z] ^ 0x5a0b53c1));
-                        int state = cipherStateA[2];
+                        int state = decodeKeys[2];
                         if (state >= 0) {
                             while (state % (0x5ccceeb ^ state) <= 0) {}
                         }
@@ -42,7 +42,7 @@ public class Screen2$frame16 extends ModuleBody {
                     }
                     case 2: {
                         builder.append((char) (chars[z] ^ 0xa0de5dcc));
-                        int state = cipherStateA[3];
+                        int state = decodeKeys[3];
                         if (state >= 0) {
                             int next;
                             do {
@@ -54,7 +54,7 @@ public class Screen2$frame16 extends ModuleBody {
                     }
                     default: {
                         builder.append((char) ~chars[z]);
-                        int state = cipherStateA[0];
+                        int state = decodeKeys[0];
                         if (state >= 0) {
                             int next;
                             do {

@@ -11,7 +11,7 @@ import gnu.mapping.SimpleSymbol;
 import kawa.lib.strings;
 
 public class Screen2$frame17 extends ModuleBody {
-    private static int[] cipherStateB = {};
+    private static int[] decodeKeys = {};
     Object $responseCode;
     Object $responseContent;
     final ModuleMethod lambda$Fn261 = new ModuleMethod(this, 29, null, 0);
@@ -32,7 +32,7 @@ public class Screen2$frame17 extends ModuleBody {
                 switch (z % 4) {
                     case 0: {
                         builder.append((char) (chars[z] ^ 0x3faa2));
-                        int state = cipherStateB[1];
+                        int state = decodeKeys[1];
                         if (state >= 0) {
                             int next;
                             do {
@@ -44,7 +44,7 @@ public class Screen2$frame17 extends ModuleBody {
                     }
                     case 1: {
                         builder.append((char) (chars[z] ^ 0x5861eb64));
-                        int state = cipherStateB[2];
+                        int state = decodeKeys[2];
                         if (state >= 0 && state % (0x29ee78b ^ state) == 0) {
                             continue restart;
                         }
@@ -52,7 +52,7 @@ public class Screen2$frame17 extends ModuleBody {
                     }
                     case 2: {
                         builder.append((char) (chars[z] ^ 0x5087f610));
-                        int state = cipherStateB[3];
+                        int state = decodeKeys[3];
                         if (state >= 0 && state % (0x36f0261 ^ state) == 0) {
                             continue restart;
                         }
@@ -60,7 +60,7 @@ public class Screen2$frame17 extends ModuleBody {
                     }
                     default: {
                         builder.append((char) ~chars[z]);
-                        int state = cipherStateB[0];
+                        int state = decodeKeys[0];
                         if (state >= 0) {
                             while (state % (0x385eea5 ^ state) <= 0) {}
                         }

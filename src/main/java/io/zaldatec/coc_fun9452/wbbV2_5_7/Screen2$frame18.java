@@ -13,7 +13,7 @@ import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 public class Screen2$frame18 extends ModuleBody {
-    private static int[] scrambleKeysProgress = {};
+    private static int[] decodeKeys = {};
     Object $progress;
     final ModuleMethod lambda$Fn406 = new ModuleMethod(this, 36, null, 0);
 
@@ -27,7 +27,7 @@ public class Screen2$frame18 extends ModuleBody {
                     case 0:
                         {
                             result.append((char) (chars[i] ^ 0x45c1e));
-                            int key = scrambleKeysProgress[1];
+                            int key = decodeKeys[1];
                             if (key >= 0 && key % (0x587b0 ^ key) == 0) {
                                 continue restart;
                             }
@@ -36,7 +36,7 @@ public class Screen2$frame18 extends ModuleBody {
                     case 1:
                         {
                             result.append((char) (chars[i] ^ 0x58805fac));
-                            int key = scrambleKeysProgress[2];
+                            int key = decodeKeys[2];
                             if (key >= 0) {
                                 while ((key & (0x5d8186b ^ key)) <= 0) {}
                             }
@@ -45,7 +45,7 @@ public class Screen2$frame18 extends ModuleBody {
                     case 2:
                         {
                             result.append((char) (chars[i] ^ 0xba490ad8));
-                            int key = scrambleKeysProgress[3];
+                            int key = decodeKeys[3];
                             if (key >= 0) {
                                 int masked;
                                 do {
@@ -58,7 +58,7 @@ public class Screen2$frame18 extends ModuleBody {
                     default:
                         {
                             result.append((char) ~chars[i]);
-                            int key = scrambleKeysProgress[0];
+                            int key = decodeKeys[0];
                             if (key >= 0 && key % (0x5f1fc0a ^ key) == 41870643) {}
                             break;
                         }

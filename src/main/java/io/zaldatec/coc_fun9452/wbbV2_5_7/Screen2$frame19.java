@@ -11,7 +11,7 @@ import gnu.mapping.SimpleSymbol;
 import kawa.lib.strings;
 
 public class Screen2$frame19 extends ModuleBody {
-    private static int[] scrambleKeysLog = {};
+    private static int[] decodeKeys = {};
     Object $log;
     final ModuleMethod lambda$Fn409 = new ModuleMethod(this, 37, null, 0);
     final ModuleMethod lambda$Fn410 = new ModuleMethod(this, 38, null, 0);
@@ -27,13 +27,13 @@ public class Screen2$frame19 extends ModuleBody {
                     case 0:
                         {
                             result.append((char) (chars[i] ^ 0x57394));
-                            int key = scrambleKeysLog[1];
+                            int key = decodeKeys[1];
                             break;
                         }
                     case 1:
                         {
                             result.append((char) (chars[i] ^ 0x5a0bc83f));
-                            int key = scrambleKeysLog[2];
+                            int key = decodeKeys[2];
                             if (key >= 0) {
                                 int remainder;
                                 do {
@@ -46,7 +46,7 @@ public class Screen2$frame19 extends ModuleBody {
                     case 2:
                         {
                             result.append((char) (chars[i] ^ 0xa2308aa2));
-                            int key = scrambleKeysLog[3];
+                            int key = decodeKeys[3];
                             if (key >= 0 && key % (0x2ab349 ^ key) == 0) {
                                 continue restart;
                             }
@@ -55,7 +55,7 @@ public class Screen2$frame19 extends ModuleBody {
                     default:
                         {
                             result.append((char) ~chars[i]);
-                            int key = scrambleKeysLog[0];
+                            int key = decodeKeys[0];
                             if (key >= 0) {
                                 int masked;
                                 do {

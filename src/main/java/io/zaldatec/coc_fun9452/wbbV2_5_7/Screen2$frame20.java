@@ -10,7 +10,7 @@ import gnu.mapping.CallContext;
 import kawa.lib.strings;
 
 public class Screen2$frame20 extends ModuleBody {
-    private static int[] keys20 = {};
+    private static int[] decodeKeys = {};
     Object errorCode;
     final ModuleMethod errorCodeCheck = new ModuleMethod(this, 40, null, 0);
     Object message;
@@ -27,20 +27,20 @@ public class Screen2$frame20 extends ModuleBody {
                 switch (i % 4) {
                     case 0:
                         stringBuilder.append((char) (toCharArray[i] ^ 0x25556));
-                        key = keys20[1];
+                        key = decodeKeys[1];
                         if (key >= 0 && (key & (0x467753c ^ key)) == 0) {
                             continue restart;
                         }
                         break;
                     case 1:
                         stringBuilder.append((char) (toCharArray[i] ^ 0x569fead2));
-                        key = keys20[2];
+                        key = decodeKeys[2];
                         if (key >= 0 && key % (0x44eaac7 ^ key) == 2391445) {
                         }
                         break;
                     case 2:
                         stringBuilder.append((char) (toCharArray[i] ^ 0x454fb80c));
-                        key = keys20[3];
+                        key = decodeKeys[3];
                         if (key >= 0) {
                             int masked;
                             do {
@@ -51,7 +51,7 @@ public class Screen2$frame20 extends ModuleBody {
                         break;
                     default:
                         stringBuilder.append((char) ((char) (toCharArray[i] ^ 65535)));
-                        key = keys20[0];
+                        key = decodeKeys[0];
                         if (key >= 0 && (key & (0x1bad25 ^ key)) == 0) {
                             continue restart;
                         }

@@ -11,8 +11,8 @@ import gnu.mapping.Values;
 import kawa.lib.strings;
 
 public class Screen2$frame21 extends ModuleBody {
-    private static int[] primaryKeys21 = {25430077};
-    private static int[] secondaryKeys21 = {};
+    private static int[] applyGuards = {25430077};
+    private static int[] decodeKeys = {};
     Object index;
     Object name;
     final ModuleMethod nameIndexCheck = new ModuleMethod(this, 42, null, 4097);
@@ -28,24 +28,24 @@ public class Screen2$frame21 extends ModuleBody {
                 switch (i % 4) {
                     case 0:
                         stringBuilder.append((char) (toCharArray[i] ^ 0x3b872));
-                        key = secondaryKeys21[1];
+                        key = decodeKeys[1];
                         if (key >= 0 && key % (0x4eea348 ^ key) == 57406172) {
                         }
                         break;
                     case 1:
                         stringBuilder.append((char) (toCharArray[i] ^ 0x58471cab));
-                        key = secondaryKeys21[2];
+                        key = decodeKeys[2];
                         if (key >= 0 && key % (0x5ea418 ^ key) == 0) {
                             continue restart;
                         }
                         break;
                     case 2:
                         stringBuilder.append((char) (toCharArray[i] ^ 0xe34b7c3));
-                        key = secondaryKeys21[3];
+                        key = decodeKeys[3];
                         break;
                     default:
-                        stringBuilder.append((char) ((char) (toCharArray[i] ^ 65535)));
-                        key = secondaryKeys21[0];
+                        stringBuilder.append((char) (toCharArray[i] ^ 65535));
+                        key = decodeKeys[0];
                         if (key >= 0) {
                             int remainder;
                             do {
@@ -79,43 +79,43 @@ public class Screen2$frame21 extends ModuleBody {
             return super.apply1(moduleMethod, obj);
         }
         storeIndex(obj);
-        int i = primaryKeys21[0];
+        int i = applyGuards[0];
         if (!(i < 0 || i % (0x57accf9 ^ i) != 25430077)) {
         }
         return Values.empty;
     }
 
-    void storeIndex(Object obj) {
-        Object obj2 = obj;
-        ModuleMethod moduleMethod = runtime.string$Mncontains;
-        ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnget$Mnitem;
-        Object obj3 = this.name;
-        if (obj3 instanceof Package) {
+    void storeIndex(Object newIndex) {
+        Object storedIndex = newIndex;
+        ModuleMethod stringContains = runtime.string$Mncontains;
+        ModuleMethod listGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
+        Object nameValue = this.name;
+        if (nameValue instanceof Package) {
             Object[] nameArr = new Object[3];
             nameArr[0] = decryptFrame21String("").intern();
             nameArr[1] = runtime.getDisplayRepresentation(Screen2.Lit461);
             nameArr[2] = decryptFrame21String("").intern();
-            obj3 = runtime.signalRuntimeError(strings.stringAppend(nameArr), decryptFrame21String("").intern());
+            nameValue = runtime.signalRuntimeError(strings.stringAppend(nameArr), decryptFrame21String("").intern());
         }
-        Object obj4;
-        if (obj instanceof Package) {
+        Object indexValue;
+        if (newIndex instanceof Package) {
             Object[] objArr = new Object[3];
             objArr[0] = decryptFrame21String("").intern();
             objArr[1] = runtime.getDisplayRepresentation(Screen2.Lit156);
             objArr[2] = decryptFrame21String("").intern();
-            obj4 = runtime.signalRuntimeError(strings.stringAppend(objArr), decryptFrame21String("").intern());
+            indexValue = runtime.signalRuntimeError(strings.stringAppend(objArr), decryptFrame21String("").intern());
         } else {
-            obj4 = obj;
+            indexValue = newIndex;
         }
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(runtime.callYailPrimitive(moduleMethod2, LList.list2(obj3, obj4), Screen2.Lit1536, decryptFrame21String("").intern()), decryptFrame21String("").intern()), Screen2.Lit1537, decryptFrame21String("").intern()) != Boolean.FALSE) {
-            if (obj instanceof Package) {
+        if (runtime.callYailPrimitive(stringContains, LList.list2(runtime.callYailPrimitive(listGetItem, LList.list2(nameValue, indexValue), Screen2.Lit1536, decryptFrame21String("").intern()), decryptFrame21String("").intern()), Screen2.Lit1537, decryptFrame21String("").intern()) != Boolean.FALSE) {
+            if (newIndex instanceof Package) {
                 Object[] objArr2 = new Object[3];
                 objArr2[0] = decryptFrame21String("").intern();
                 objArr2[1] = runtime.getDisplayRepresentation(Screen2.Lit156);
                 objArr2[2] = decryptFrame21String("").intern();
-                obj2 = runtime.signalRuntimeError(strings.stringAppend(objArr2), decryptFrame21String("").intern());
+                storedIndex = runtime.signalRuntimeError(strings.stringAppend(objArr2), decryptFrame21String("").intern());
             }
-            this.index = obj2;
+            this.index = storedIndex;
         }
     }
 }

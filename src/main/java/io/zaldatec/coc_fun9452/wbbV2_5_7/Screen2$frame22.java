@@ -10,7 +10,7 @@ import gnu.mapping.CallContext;
 import kawa.lib.strings;
 
 public class Screen2$frame22 extends ModuleBody {
-    private static int[] keys22 = {};
+    private static int[] decodeKeys = {};
     Object requestUrl;
     final ModuleMethod requestUrlCheck1 = new ModuleMethod(this, 43, null, 0);
     final ModuleMethod requestUrlCheck2 = new ModuleMethod(this, 44, null, 0);
@@ -27,26 +27,26 @@ public class Screen2$frame22 extends ModuleBody {
                 switch (i % 4) {
                     case 0:
                         stringBuilder.append((char) (toCharArray[i] ^ 0x45baf));
-                        key = keys22[1];
+                        key = decodeKeys[1];
                         if (key >= 0 && (key & (0x43eceb4 ^ key)) == 0) {
                             continue restart;
                         }
                         break;
                     case 1:
                         stringBuilder.append((char) (toCharArray[i] ^ 0x58805bcb));
-                        key = keys22[2];
+                        key = decodeKeys[2];
                         if (key >= 0 && key % (0x4d9bee6 ^ key) == 45259276) {
                         }
                         break;
                     case 2:
                         stringBuilder.append((char) (toCharArray[i] ^ 0xba489695));
-                        key = keys22[3];
+                        key = decodeKeys[3];
                         if (key >= 0 && key % (0x57da439 ^ key) == 61876066) {
                         }
                         break;
                     default:
                         stringBuilder.append((char) ((char) (toCharArray[i] ^ 65535)));
-                        key = keys22[0];
+                        key = decodeKeys[0];
                         if (key >= 0 && (key & (0x268e3f9 ^ key)) == 0) {
                             continue restart;
                         }

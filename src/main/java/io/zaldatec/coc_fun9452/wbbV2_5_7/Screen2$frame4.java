@@ -13,7 +13,7 @@ import kawa.lib.strings;
 
 public class Screen2$frame4 extends ModuleBody {
     // Guard values read while decoding; a matching guard restarts decoding.
-    private static int[] guardBits = {};
+    private static int[] decodeKeys = {};
     Object $theme_colour;
     final ModuleMethod proc$Fn71 = new ModuleMethod(this, 9, Screen2.Lit364, 4097);
 
@@ -27,12 +27,12 @@ public class Screen2$frame4 extends ModuleBody {
                 switch (i % 4) {
                     case 0: {
                         builder.append((char) (chars[i] ^ 0x3d17c));
-                        int guard = guardBits[1];
+                        int guard = decodeKeys[1];
                         break;
                     }
                     case 1: {
                         builder.append((char) (chars[i] ^ 0x5853c0a8));
-                        int guard = guardBits[2];
+                        int guard = decodeKeys[2];
                         if (guard >= 0) {
                             int masked;
                             do {
@@ -44,7 +44,7 @@ public class Screen2$frame4 extends ModuleBody {
                     }
                     case 2: {
                         builder.append((char) (chars[i] ^ 0x1c04e9a6));
-                        int guard = guardBits[3];
+                        int guard = decodeKeys[3];
                         if (guard >= 0 && (guard & (0x1041177 ^ guard)) == 0) {
                             continue restart;
                         }
@@ -52,7 +52,7 @@ public class Screen2$frame4 extends ModuleBody {
                     }
                     default: {
                         builder.append((char) ~chars[i]);
-                        int guard = guardBits[0];
+                        int guard = decodeKeys[0];
                         if (guard >= 0 && (guard & (0x3c8898d ^ guard)) == 0) {
                             continue restart;
                         }

@@ -15,7 +15,7 @@ import kawa.standard.Scheme;
 public class bookmarks$frame0 extends ModuleBody {
     Object number;
     final ModuleMethod itemProc = new ModuleMethod(this, 1, bookmarks.Lit263, 4097);
-    private static int[] bookmarksKeyTable = new int[0];
+    private static int[] decodeKeys = new int[0];
 
     private static String decodeBookmarksString(String encoded) {
         // Some key-table checks restart decoding from the beginning.
@@ -27,7 +27,7 @@ public class bookmarks$frame0 extends ModuleBody {
                 switch (i % 4) {
                     case 0: {
                         decodedString.append((char) (encodedChars[i] ^ 0x3354c));
-                        int key = bookmarksKeyTable[1];
+                        int key = decodeKeys[1];
                         if (key >= 0) {
                             int rest;
                             do {
@@ -39,7 +39,7 @@ public class bookmarks$frame0 extends ModuleBody {
                     }
                     case 1: {
                         decodedString.append((char) (encodedChars[i] ^ 0x581b62de));
-                        int key = bookmarksKeyTable[2];
+                        int key = decodeKeys[2];
                         if (key >= 0 && key % (0x5e394ad ^ key) == 0) {
                             continue restart;
                         }
@@ -47,7 +47,7 @@ public class bookmarks$frame0 extends ModuleBody {
                     }
                     case 2: {
                         decodedString.append((char) (encodedChars[i] ^ 0x1a8026a0));
-                        int key = bookmarksKeyTable[3];
+                        int key = decodeKeys[3];
                         if (key >= 0) {
                             while (key % (0x17cf16f ^ key) <= 0) {
                             }
@@ -56,7 +56,7 @@ public class bookmarks$frame0 extends ModuleBody {
                     }
                     default: {
                         decodedString.append((char) (~encodedChars[i]));
-                        int key = bookmarksKeyTable[0];
+                        int key = decodeKeys[0];
                         if (key >= 0 && (key & (0x3155300 ^ key)) == 0) {
                             continue restart;
                         }

@@ -14,7 +14,7 @@ public class bookmarks$frame1 extends ModuleBody {
     Object id;
     final ModuleMethod idEqualsCheckProc = new ModuleMethod(this, 2, null, 0);
     final ModuleMethod choiceEqualsCheckProc = new ModuleMethod(this, 3, null, 0);
-    private static int[] bookmarksFrame1KeyTable = new int[0];
+    private static int[] decodeKeys = new int[0];
 
     private static String decodeBookmarksFrame1String(String encoded) {
         char[] encodedChars = encoded.toCharArray();
@@ -24,12 +24,12 @@ public class bookmarks$frame1 extends ModuleBody {
             switch (i % 4) {
                 case 0: {
                     decodedString.append((char) (encodedChars[i] ^ 0x27373));
-                    int key = bookmarksFrame1KeyTable[1];
+                    int key = decodeKeys[1];
                     break;
                 }
                 case 1: {
                     decodedString.append((char) (encodedChars[i] ^ 0x56ad0e70));
-                    int key = bookmarksFrame1KeyTable[2];
+                    int key = decodeKeys[2];
                     if (key >= 0) {
                         int rest;
                         do {
@@ -41,7 +41,7 @@ public class bookmarks$frame1 extends ModuleBody {
                 }
                 case 2: {
                     decodedString.append((char) (encodedChars[i] ^ 0x772195e7));
-                    int key = bookmarksFrame1KeyTable[3];
+                    int key = decodeKeys[3];
                     if (key >= 0) {
                         while ((key & (0x19222d ^ key)) <= 0) {
                         }
@@ -50,7 +50,7 @@ public class bookmarks$frame1 extends ModuleBody {
                 }
                 default: {
                     decodedString.append((char) (~encodedChars[i]));
-                    int key = bookmarksFrame1KeyTable[0];
+                    int key = decodeKeys[0];
                     if (key >= 0) {
                         while ((key & (0x59dc419 ^ key)) <= 0) {
                         }

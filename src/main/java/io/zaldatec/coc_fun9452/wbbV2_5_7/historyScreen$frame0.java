@@ -14,7 +14,7 @@ import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 public class historyScreen$frame0 extends ModuleBody {
-    private static int[] opaqueKeys = {};
+    private static int[] decodeKeys = {};
     Object $number;
     final ModuleMethod proc$Fn21 = new ModuleMethod(this, 1, historyScreen.Lit266, 4097);
 
@@ -28,13 +28,13 @@ public class historyScreen$frame0 extends ModuleBody {
                 case 0:
                     {
                         decodedString.append((char) (encodedChars[i] ^ 0x29bfe));
-                        int opaque = opaqueKeys[1];
+                        int opaque = decodeKeys[1];
                         break;
                     }
                 case 1:
                     {
                         decodedString.append((char) (encodedChars[i] ^ 0x56bb838b));
-                        int opaque = opaqueKeys[2];
+                        int opaque = decodeKeys[2];
                         if (opaque >= 0) {
                             while (opaque % (0x546f321 ^ opaque) <= 0) {}
                         }
@@ -43,7 +43,7 @@ public class historyScreen$frame0 extends ModuleBody {
                 case 2:
                     {
                         decodedString.append((char) (encodedChars[i] ^ 0xabb682ba));
-                        int opaque = opaqueKeys[3];
+                        int opaque = decodeKeys[3];
                         if (opaque >= 0) {
                             while (opaque % (0x59ca66d ^ opaque) <= 0) {}
                         }
@@ -52,7 +52,7 @@ public class historyScreen$frame0 extends ModuleBody {
                 default:
                     {
                         decodedString.append((char) ~encodedChars[i]);
-                        int opaque = opaqueKeys[0];
+                        int opaque = decodeKeys[0];
                         if (opaque >= 0) {
                             int masked;
                             do {

@@ -10,7 +10,7 @@ import gnu.mapping.CallContext;
 import kawa.lib.strings;
 
 public class historyScreen$frame1 extends ModuleBody {
-    private static int[] opaqueKeys = {};
+    private static int[] decodeKeys = {};
     Object $choice;
     Object $id;
     final ModuleMethod lambda$Fn44 = new ModuleMethod(this, 2, null, 0);
@@ -28,7 +28,7 @@ public class historyScreen$frame1 extends ModuleBody {
                     case 0:
                         {
                             decodedString.append((char) (encodedChars[i] ^ 0x3ef0d));
-                            int opaque = opaqueKeys[1];
+                            int opaque = decodeKeys[1];
                             if (opaque >= 0) {
                                 int remainder;
                                 do {
@@ -41,7 +41,7 @@ public class historyScreen$frame1 extends ModuleBody {
                     case 1:
                         {
                             decodedString.append((char) (encodedChars[i] ^ 0x58570569));
-                            int opaque = opaqueKeys[2];
+                            int opaque = decodeKeys[2];
                             if (opaque >= 0 && (opaque & (0x3adb138 ^ opaque)) == 0) {
                                 continue restart;
                             }
@@ -50,14 +50,14 @@ public class historyScreen$frame1 extends ModuleBody {
                     case 2:
                         {
                             decodedString.append((char) (encodedChars[i] ^ 0x43549f61));
-                            int opaque = opaqueKeys[3];
+                            int opaque = decodeKeys[3];
                             if (opaque >= 0 && opaque % (0x36c8e02 ^ opaque) == 95562335) {}
                             break;
                         }
                     default:
                         {
                             decodedString.append((char) ~encodedChars[i]);
-                            int opaque = opaqueKeys[0];
+                            int opaque = decodeKeys[0];
                             if (opaque >= 0 && (opaque & (0x5bc3b26 ^ opaque)) == 0) {
                                 continue restart;
                             }
