@@ -76,29 +76,29 @@ public class Screen2$frame10$1frame11 extends ModuleBody {
     }
 
     Object lambda132() {
-        Object arg0;
+        Object itemValue;
         if (this.$item instanceof Package) {
-            arg0 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{decryptStringA("").intern(), runtime.getDisplayRepresentation(Screen2.Lit122), decryptStringA("").intern()}), decryptStringA("").intern());
+            itemValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{decryptStringA("").intern(), runtime.getDisplayRepresentation(Screen2.Lit122), decryptStringA("").intern()}), decryptStringA("").intern());
         } else {
-            arg0 = this.$item;
+            itemValue = this.$item;
         }
-        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(arg0, decryptStringA("").intern()), Screen2.Lit570, decryptStringA("").intern());
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(itemValue, decryptStringA("").intern()), Screen2.Lit570, decryptStringA("").intern());
     }
 
     Object lambda133() {
-        Object arg0;
-        Object arg1;
+        Object nextId;
+        Object itemValue;
         if (this.staticLink.$next_id instanceof Package) {
-            arg0 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{decryptStringA("").intern(), runtime.getDisplayRepresentation(Screen2.Lit571), decryptStringA("").intern()}), decryptStringA("").intern());
+            nextId = runtime.signalRuntimeError(strings.stringAppend(new Object[]{decryptStringA("").intern(), runtime.getDisplayRepresentation(Screen2.Lit571), decryptStringA("").intern()}), decryptStringA("").intern());
         } else {
-            arg0 = this.staticLink.$next_id;
+            nextId = this.staticLink.$next_id;
         }
         if (this.$item instanceof Package) {
-            arg1 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{decryptStringA("").intern(), runtime.getDisplayRepresentation(Screen2.Lit122), decryptStringA("").intern()}), decryptStringA("").intern());
+            itemValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{decryptStringA("").intern(), runtime.getDisplayRepresentation(Screen2.Lit122), decryptStringA("").intern()}), decryptStringA("").intern());
         } else {
-            arg1 = this.$item;
+            itemValue = this.$item;
         }
-        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(arg0, arg1), Screen2.Lit572, decryptStringA("").intern());
+        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(nextId, itemValue), Screen2.Lit572, decryptStringA("").intern());
     }
 
     @Override

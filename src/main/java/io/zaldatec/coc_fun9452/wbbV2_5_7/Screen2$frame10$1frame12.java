@@ -78,19 +78,19 @@ public class Screen2$frame10$1frame12 extends ModuleBody {
     }
 
     Object lambda136() {
-        Object arg0;
-        Object arg1;
+        Object nextId;
+        Object itemValue;
         if (this.staticLink.$next_id instanceof Package) {
-            arg0 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{decryptStringB("").intern(), runtime.getDisplayRepresentation(Screen2.Lit571), decryptStringB("").intern()}), decryptStringB("").intern());
+            nextId = runtime.signalRuntimeError(strings.stringAppend(new Object[]{decryptStringB("").intern(), runtime.getDisplayRepresentation(Screen2.Lit571), decryptStringB("").intern()}), decryptStringB("").intern());
         } else {
-            arg0 = this.staticLink.$next_id;
+            nextId = this.staticLink.$next_id;
         }
         if (this.$item instanceof Package) {
-            arg1 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{decryptStringB("").intern(), runtime.getDisplayRepresentation(Screen2.Lit122), decryptStringB("").intern()}), decryptStringB("").intern());
+            itemValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{decryptStringB("").intern(), runtime.getDisplayRepresentation(Screen2.Lit122), decryptStringB("").intern()}), decryptStringB("").intern());
         } else {
-            arg1 = this.$item;
+            itemValue = this.$item;
         }
-        return runtime.callYailPrimitive(Scheme.numLss, LList.list2(arg0, arg1), Screen2.Lit576, decryptStringB("").intern());
+        return runtime.callYailPrimitive(Scheme.numLss, LList.list2(nextId, itemValue), Screen2.Lit576, decryptStringB("").intern());
     }
 
     @Override

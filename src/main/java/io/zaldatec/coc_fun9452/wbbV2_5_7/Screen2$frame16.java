@@ -83,7 +83,7 @@ public class Screen2$frame16 extends ModuleBody {
     }
 
     Object lambda156() {
-        Object targetDivisor;
+        Object errorNumberValue;
         ModuleMethod yail$Mnequal$Qu = runtime.yail$Mnequal$Qu;
         IntNum intNum = Screen2.Lit636;
         if (this.$errorNumber instanceof Package) {
@@ -91,15 +91,15 @@ public class Screen2$frame16 extends ModuleBody {
             objArr[0] = decryptStringA("").intern();
             objArr[1] = runtime.getDisplayRepresentation(Screen2.Lit637);
             objArr[2] = decryptStringA("").intern();
-            targetDivisor = runtime.signalRuntimeError(strings.stringAppend(objArr), decryptStringA("").intern());
+            errorNumberValue = runtime.signalRuntimeError(strings.stringAppend(objArr), decryptStringA("").intern());
         } else {
-            targetDivisor = this.$errorNumber;
+            errorNumberValue = this.$errorNumber;
         }
-        return runtime.callYailPrimitive(yail$Mnequal$Qu, LList.list2(intNum, targetDivisor), Screen2.Lit638, decryptStringA("").intern());
+        return runtime.callYailPrimitive(yail$Mnequal$Qu, LList.list2(intNum, errorNumberValue), Screen2.Lit638, decryptStringA("").intern());
     }
 
     Object lambda157() {
-        Object targetDivisor;
+        Object errorNumberValue;
         ModuleMethod yail$Mnequal$Qu = runtime.yail$Mnequal$Qu;
         IntNum intNum = Screen2.Lit639;
         if (this.$errorNumber instanceof Package) {
@@ -107,26 +107,26 @@ public class Screen2$frame16 extends ModuleBody {
             objArr[0] = decryptStringA("").intern();
             objArr[1] = runtime.getDisplayRepresentation(Screen2.Lit637);
             objArr[2] = decryptStringA("").intern();
-            targetDivisor = runtime.signalRuntimeError(strings.stringAppend(objArr), decryptStringA("").intern());
+            errorNumberValue = runtime.signalRuntimeError(strings.stringAppend(objArr), decryptStringA("").intern());
         } else {
-            targetDivisor = this.$errorNumber;
+            errorNumberValue = this.$errorNumber;
         }
-        return runtime.callYailPrimitive(yail$Mnequal$Qu, LList.list2(intNum, targetDivisor), Screen2.Lit640, decryptStringA("").intern());
+        return runtime.callYailPrimitive(yail$Mnequal$Qu, LList.list2(intNum, errorNumberValue), Screen2.Lit640, decryptStringA("").intern());
     }
 
     @Override
-    public int match0(ModuleMethod moduleMethod, CallContext contextValues) {
+    public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 27:
-                contextValues.proc = moduleMethod;
-                contextValues.pc = 0;
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
                 return 0;
             case 28:
-                contextValues.proc = moduleMethod;
-                contextValues.pc = 0;
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
                 return 0;
             default:
-                return super.match0(moduleMethod, contextValues);
+                return super.match0(moduleMethod, callContext);
         }
     }
 }

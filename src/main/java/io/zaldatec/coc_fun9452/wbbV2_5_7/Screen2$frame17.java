@@ -213,38 +213,38 @@ public class Screen2$frame17 extends ModuleBody {
     }
 
     @Override
-    public int match0(ModuleMethod moduleMethod, CallContext contextValues) {
+    public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 29:
-                contextValues.proc = moduleMethod;
-                contextValues.pc = 0;
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
                 return 0;
             case 30:
-                contextValues.proc = moduleMethod;
-                contextValues.pc = 0;
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
                 return 0;
             case 31:
-                contextValues.proc = moduleMethod;
-                contextValues.pc = 0;
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
                 return 0;
             case 32:
-                contextValues.proc = moduleMethod;
-                contextValues.pc = 0;
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
                 return 0;
             case 33:
-                contextValues.proc = moduleMethod;
-                contextValues.pc = 0;
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
                 return 0;
             case 34:
-                contextValues.proc = moduleMethod;
-                contextValues.pc = 0;
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
                 return 0;
             case 35:
-                contextValues.proc = moduleMethod;
-                contextValues.pc = 0;
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
                 return 0;
             default:
-                return super.match0(moduleMethod, contextValues);
+                return super.match0(moduleMethod, callContext);
         }
     }
 }
