@@ -92,59 +92,59 @@ public class Screen2$frame19 extends ModuleBody {
     }
 
     Object lambda410() {
-        ModuleMethod m = runtime.string$Mncontains;
-        Object obj;
+        ModuleMethod stringContains = runtime.string$Mncontains;
+        Object logValue;
         if ($log instanceof Package) {
             Object[] parts = new Object[3];
             parts[0] = unscrambleLogText("").intern();
             parts[1] = runtime.getDisplayRepresentation(Screen2.Lit1497);
             parts[2] = unscrambleLogText("").intern();
-            obj = runtime.signalRuntimeError(strings.stringAppend(parts),
+            logValue = runtime.signalRuntimeError(strings.stringAppend(parts),
                     unscrambleLogText("").intern());
         } else {
-            obj = $log;
+            logValue = $log;
         }
-        return runtime.callYailPrimitive(m, LList.list2(obj, unscrambleLogText("").intern()),
+        return runtime.callYailPrimitive(stringContains, LList.list2(logValue, unscrambleLogText("").intern()),
                 Screen2.Lit1498, unscrambleLogText("").intern());
     }
 
     Object lambda411() {
-        ModuleMethod m = runtime.string$Mncontains;
-        Object obj;
+        ModuleMethod stringContains = runtime.string$Mncontains;
+        Object logValue;
         if ($log instanceof Package) {
             Object[] parts = new Object[3];
             parts[0] = unscrambleLogText("").intern();
             parts[1] = runtime.getDisplayRepresentation(Screen2.Lit1497);
             parts[2] = unscrambleLogText("").intern();
-            obj = runtime.signalRuntimeError(strings.stringAppend(parts),
+            logValue = runtime.signalRuntimeError(strings.stringAppend(parts),
                     unscrambleLogText("").intern());
         } else {
-            obj = $log;
+            logValue = $log;
         }
-        return runtime.callYailPrimitive(m, LList.list2(obj, unscrambleLogText("").intern()), Screen2.Lit1499,
+        return runtime.callYailPrimitive(stringContains, LList.list2(logValue, unscrambleLogText("").intern()), Screen2.Lit1499,
                 unscrambleLogText("").intern());
     }
 
     Object lambda412() {
-        ModuleMethod m = runtime.yail$Mnequal$Qu;
-        ModuleMethod m2 = runtime.yail$Mndictionary$Mnlookup;
+        ModuleMethod yailEqual = runtime.yail$Mnequal$Qu;
+        ModuleMethod dictionaryLookup = runtime.yail$Mndictionary$Mnlookup;
         String key = unscrambleLogText("").intern();
         SimpleSymbol symbol = Screen2.Lit901;
         SimpleSymbol symbol2 = Screen2.Lit902;
-        Object obj;
+        Object logValue;
         if ($log instanceof Package) {
             Object[] parts = new Object[3];
             parts[0] = unscrambleLogText("").intern();
             parts[1] = runtime.getDisplayRepresentation(Screen2.Lit1497);
             parts[2] = unscrambleLogText("").intern();
-            obj = runtime.signalRuntimeError(strings.stringAppend(parts),
+            logValue = runtime.signalRuntimeError(strings.stringAppend(parts),
                     unscrambleLogText("").intern());
         } else {
-            obj = $log;
+            logValue = $log;
         }
-        return runtime.callYailPrimitive(m,
-                LList.list2(runtime.callYailPrimitive(m2,
-                LList.list3(key, runtime.callComponentMethod(symbol, symbol2, LList.list1(obj), Screen2.Lit1500),
+        return runtime.callYailPrimitive(yailEqual,
+                LList.list2(runtime.callYailPrimitive(dictionaryLookup,
+                LList.list3(key, runtime.callComponentMethod(symbol, symbol2, LList.list1(logValue), Screen2.Lit1500),
                 unscrambleLogText("").intern()), Screen2.Lit1501,
                 unscrambleLogText("").intern()), unscrambleLogText("").intern()), Screen2.Lit1502, unscrambleLogText("").intern());
     }

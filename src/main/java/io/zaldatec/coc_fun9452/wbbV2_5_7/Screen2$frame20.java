@@ -91,27 +91,27 @@ public class Screen2$frame20 extends ModuleBody {
     }
 
     Object errorCodeEquals() {
-        Object obj = this.errorCode;
-        if (obj instanceof Package) {
+        Object errorCodeValue = this.errorCode;
+        if (errorCodeValue instanceof Package) {
             Object[] objArr = new Object[3];
             objArr[0] = decryptFrame20String("").intern();
             objArr[1] = runtime.getDisplayRepresentation(Screen2.Lit1512);
             objArr[2] = decryptFrame20String("").intern();
-            obj = runtime.signalRuntimeError(strings.stringAppend(objArr), decryptFrame20String("").intern());
+            errorCodeValue = runtime.signalRuntimeError(strings.stringAppend(objArr), decryptFrame20String("").intern());
         }
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(obj, decryptFrame20String("").intern()), Screen2.Lit1513, decryptFrame20String("").intern());
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(errorCodeValue, decryptFrame20String("").intern()), Screen2.Lit1513, decryptFrame20String("").intern());
     }
 
     Object messageNotContains() {
-        ModuleMethod moduleMethod = runtime.string$Mncontains;
-        Object obj = this.message;
-        if (obj instanceof Package) {
+        ModuleMethod stringContains = runtime.string$Mncontains;
+        Object messageValue = this.message;
+        if (messageValue instanceof Package) {
             Object[] objArr = new Object[3];
             objArr[0] = decryptFrame20String("").intern();
             objArr[1] = runtime.getDisplayRepresentation(Screen2.Lit1495);
             objArr[2] = decryptFrame20String("").intern();
-            obj = runtime.signalRuntimeError(strings.stringAppend(objArr), decryptFrame20String("").intern());
+            messageValue = runtime.signalRuntimeError(strings.stringAppend(objArr), decryptFrame20String("").intern());
         }
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(moduleMethod, LList.list2(obj, decryptFrame20String("").intern()), Screen2.Lit1514, decryptFrame20String("").intern())), Screen2.Lit1515, decryptFrame20String("").intern());
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(stringContains, LList.list2(messageValue, decryptFrame20String("").intern()), Screen2.Lit1514, decryptFrame20String("").intern())), Screen2.Lit1515, decryptFrame20String("").intern());
     }
 }

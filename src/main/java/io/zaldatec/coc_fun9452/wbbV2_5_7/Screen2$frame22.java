@@ -92,41 +92,41 @@ public class Screen2$frame22 extends ModuleBody {
     }
 
     Object requestUrlContainsA() {
-        ModuleMethod moduleMethod = runtime.string$Mncontains;
-        Object obj = this.requestUrl;
-        if (obj instanceof Package) {
+        ModuleMethod stringContains = runtime.string$Mncontains;
+        Object requestUrlValue = this.requestUrl;
+        if (requestUrlValue instanceof Package) {
             Object[] objArr = new Object[3];
             objArr[0] = decryptFrame22String("").intern();
             objArr[1] = runtime.getDisplayRepresentation(Screen2.Lit1583);
             objArr[2] = decryptFrame22String("").intern();
-            obj = runtime.signalRuntimeError(strings.stringAppend(objArr), decryptFrame22String("").intern());
+            requestUrlValue = runtime.signalRuntimeError(strings.stringAppend(objArr), decryptFrame22String("").intern());
         }
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj, decryptFrame22String("").intern()), Screen2.Lit1584, decryptFrame22String("").intern());
+        return runtime.callYailPrimitive(stringContains, LList.list2(requestUrlValue, decryptFrame22String("").intern()), Screen2.Lit1584, decryptFrame22String("").intern());
     }
 
     Object requestUrlContainsB() {
-        ModuleMethod moduleMethod = runtime.string$Mncontains;
-        Object obj = this.requestUrl;
-        if (obj instanceof Package) {
+        ModuleMethod stringContains = runtime.string$Mncontains;
+        Object requestUrlValue = this.requestUrl;
+        if (requestUrlValue instanceof Package) {
             Object[] objArr = new Object[3];
             objArr[0] = decryptFrame22String("").intern();
             objArr[1] = runtime.getDisplayRepresentation(Screen2.Lit1583);
             objArr[2] = decryptFrame22String("").intern();
-            obj = runtime.signalRuntimeError(strings.stringAppend(objArr), decryptFrame22String("").intern());
+            requestUrlValue = runtime.signalRuntimeError(strings.stringAppend(objArr), decryptFrame22String("").intern());
         }
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj, decryptFrame22String("").intern()), Screen2.Lit1585, decryptFrame22String("").intern());
+        return runtime.callYailPrimitive(stringContains, LList.list2(requestUrlValue, decryptFrame22String("").intern()), Screen2.Lit1585, decryptFrame22String("").intern());
     }
 
     Object requestUrlContainsC() {
-        ModuleMethod moduleMethod = runtime.string$Mncontains;
-        Object obj = this.requestUrl;
-        if (obj instanceof Package) {
+        ModuleMethod stringContains = runtime.string$Mncontains;
+        Object requestUrlValue = this.requestUrl;
+        if (requestUrlValue instanceof Package) {
             Object[] objArr = new Object[3];
             objArr[0] = decryptFrame22String("").intern();
             objArr[1] = runtime.getDisplayRepresentation(Screen2.Lit1583);
             objArr[2] = decryptFrame22String("").intern();
-            obj = runtime.signalRuntimeError(strings.stringAppend(objArr), decryptFrame22String("").intern());
+            requestUrlValue = runtime.signalRuntimeError(strings.stringAppend(objArr), decryptFrame22String("").intern());
         }
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj, decryptFrame22String("").intern()), Screen2.Lit1586, decryptFrame22String("").intern());
+        return runtime.callYailPrimitive(stringContains, LList.list2(requestUrlValue, decryptFrame22String("").intern()), Screen2.Lit1586, decryptFrame22String("").intern());
     }
 }
